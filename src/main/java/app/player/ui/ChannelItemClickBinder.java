@@ -1,0 +1,16 @@
+package app.player.ui;
+
+import android.view.View;
+
+public final class ChannelItemClickBinder implements ListController.OnItemClickListener {
+   private final ChannelManager presenter;
+   private final int position;
+   public ChannelItemClickBinder(ChannelManager presenter, int position) {
+      this.presenter = presenter;
+      this.position = position;
+   }
+   @Override
+   public final void onItemClick(View view, int position) {
+      presenter.onItemSelected(this.position, view, position);
+   }
+}

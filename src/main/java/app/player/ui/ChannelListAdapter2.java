@@ -1,0 +1,465 @@
+package app.player.ui;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.media.R;
+
+import app.channel.Channel;
+import app.channel.ChannelGroup;
+import app.channel.ChannelList;
+import app.config.ChannelLoader;
+import com.airbnb.lottie.LottieAnimationView;
+import com.player.activity.PlayerActivity;
+import com.player.views.ScrollTextView;
+
+import setting.MySettings;
+
+public class ChannelListAdapter2 extends b.l.c.s.e {
+    // Values for the opaque control-flow checks below.
+    private static int[] guardValuesA = {};
+    private static int[] guardValuesB = {33809710, 36233799, 50251941, 73948194};
+    private static int[] guardValuesC = {42682186};
+    public ChannelGroup channels;
+    public Context context;
+    public Drawable blankDrawable;
+    public OnChannelActionListener listener;
+
+    public ChannelListAdapter2(Context context, ChannelGroup channels) {
+        this.context = context;
+        this.channels = channels;
+        this.blankDrawable = context.getResources().getDrawable(R.id.line1);
+    }
+
+    @Override
+    public int a() {
+        return channels.channels.size();
+    }
+
+    @Override
+    public b.l.c.s.z a(ViewGroup parent, int viewType) {
+        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(ansheng.tv.apk.R.layout.layout0029, parent, false));
+    }
+
+    @Override
+    public void a(b.l.c.s.z holder, int position) {
+        int guardValue;
+        int guardResult;
+        ChannelViewHolder channelHolder;
+        // A passing guard check restarts the whole binding.
+        while (true) {
+            channelHolder = (ChannelViewHolder) holder;
+            Channel channel = this.channels.channels.get(position);
+            channelHolder.titleText.setText(channel.name);
+            guardValue = guardValuesA[0];
+            if (guardValue >= 0 && (guardValue & (guardValue ^ 0x2D827CD)) == 0) {
+                continue;
+            }
+
+            channelHolder.nameText.setText(channel.code);
+            guardValue = guardValuesA[1];
+            if (guardValue >= 0 && (guardValue & (guardValue ^ 0x436D08D)) == 0) {
+                continue;
+            }
+
+            String nextEpg;
+            if (ChannelLoader.initialized && channel.programSchedules.size() > 6
+                    && !(nextEpg = channel.programSchedules.get(6).getTitle()).equals(decryptString("").intern())) {
+                channelHolder.epgText.setText(nextEpg);
+                guardValue = guardValuesA[3];
+                if (guardValue >= 0) {
+                    do {
+                        guardResult = guardValue & (guardValue ^ 0x2DAEBA9);
+                        guardValue = 67376214;
+                    } while (guardResult != 67376214);
+                }
+                channelHolder.epgText.setVisibility(View.VISIBLE);
+                guardValue = guardValuesA[4];
+                if (guardValue >= 0) {
+                    while (guardValue % (guardValue ^ 0x167BA84) <= 0) {
+                    }
+                }
+            } else {
+                channelHolder.epgText.setVisibility(View.GONE);
+                guardValue = guardValuesA[2];
+                if (guardValue >= 0 && guardValue % (guardValue ^ 0x2E01C6B) == 0) {
+                    continue;
+                }
+            }
+
+            if (channel.favorite) {
+                channelHolder.favIcon.setImageDrawable(this.blankDrawable);
+                guardValue = guardValuesA[5];
+                if (guardValue >= 0 && guardValue % (guardValue ^ 0x28AEC2F) == 0) {
+                    continue;
+                }
+                channelHolder.favIcon.setVisibility(View.VISIBLE);
+                guardValue = guardValuesA[6];
+                if (guardValue >= 0 && (guardValue & (guardValue ^ 0x4AB8F3C)) == 0) {
+                    continue;
+                }
+            } else {
+                channelHolder.favIcon.setVisibility(View.GONE);
+                guardValue = guardValuesA[7];
+                if (guardValue >= 0 && (guardValue & (guardValue ^ 0xD20DA6)) == 0) {
+                    continue;
+                }
+            }
+
+            if (!MySettings.get().isEpg()) {
+                channelHolder.epgText.setVisibility(View.GONE);
+                guardValue = guardValuesA[8];
+                if (guardValue >= 0) {
+                    while ((guardValue & (guardValue ^ 0x1C286EB)) <= 0) {
+                    }
+                }
+            }
+            boolean channelNumHide = MySettings.get().isChannelNumHide();
+            if (channelNumHide) {
+                if (channelNumHide) {
+                    channelHolder.container.setVisibility(View.GONE);
+                    guardValue = guardValuesA[14];
+                    if (guardValue >= 0) {
+                        while ((guardValue & (guardValue ^ 0x43A3B55)) <= 0) {
+                        }
+                    }
+                    if (ChannelList.groupIndex == ActionHost.selectedGroup && ChannelList.channelIndex == position) {
+                        channelHolder.playingIcon.setVisibility(View.VISIBLE);
+                        guardValue = guardValuesA[15];
+                    } else {
+                        channelHolder.playingIcon.setVisibility(View.GONE);
+                        guardValue = guardValuesA[16];
+                        if (guardValue >= 0 && guardValue % (guardValue ^ 0x4B61939) == 10539236) {
+                        }
+                    }
+                }
+            } else {
+                channelHolder.titleText.setVisibility(View.VISIBLE);
+                guardValue = guardValuesA[9];
+                if (guardValue >= 0 && (guardValue & (guardValue ^ 0x56C6E80)) == 0) {
+                    continue;
+                }
+                channelHolder.playingIcon.setVisibility(View.GONE);
+                guardValue = guardValuesA[10];
+                if (guardValue >= 0) {
+                    do {
+                        guardResult = guardValue % (guardValue ^ 0x4D93258);
+                        guardValue = 42342238;
+                    } while (guardResult != 42342238);
+                }
+                if (ChannelList.groupIndex == ActionHost.selectedGroup && ChannelList.channelIndex == position) {
+                    channelHolder.liveIcon.setVisibility(View.VISIBLE);
+                    guardValue = guardValuesA[11];
+                    if (guardValue >= 0) {
+                        while (guardValue % (guardValue ^ 0x4B9D9F5) <= 0) {
+                        }
+                    }
+                    channelHolder.titleText.setVisibility(View.GONE);
+                    guardValue = guardValuesA[12];
+                    if (guardValue >= 0 && guardValue % (guardValue ^ 0x51070B3) == 0) {
+                        continue;
+                    }
+                } else {
+                    channelHolder.liveIcon.setVisibility(View.GONE);
+                    guardValue = guardValuesA[13];
+                    if (guardValue >= 0) {
+                        do {
+                            guardResult = guardValue & (guardValue ^ 0x5400D4A);
+                            guardValue = 36000384;
+                        } while (guardResult != 36000384);
+                    }
+                }
+            }
+
+            if (ActionHost.layoutStyle == 1) {
+                channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                guardValue = guardValuesA[17];
+                if (guardValue >= 0) {
+                    while ((guardValue & (guardValue ^ 0x3E06CAE)) <= 0) {
+                    }
+                }
+                channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                guardValue = guardValuesA[18];
+                if (guardValue >= 0) {
+                    do {
+                        guardResult = guardValue & (guardValue ^ 0x3542EFE);
+                        guardValue = 11043073;
+                    } while (guardResult != 11043073);
+                }
+                if (position == ActionHost.selectedChannel) {
+                    channelHolder.a_3.setBackground(b.e.e.a.c(this.context, ansheng.tv.apk.R.drawable.draw0063));
+                    guardValue = guardValuesA[19];
+                    if (guardValue >= 0) {
+                        while (guardValue % (guardValue ^ 0x1B4DE6D) <= 0) {
+                        }
+                    }
+                    channelHolder.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    guardValue = guardValuesA[20];
+                    if (guardValue >= 0 && (guardValue & (guardValue ^ 0x3E48B4F)) == 0) {
+                        continue;
+                    }
+                    channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                } else {
+                    channelHolder.a_3.setBackground(new ColorDrawable(0));
+                    guardValue = guardValuesA[21];
+                    if (guardValue >= 0) {
+                        do {
+                            guardResult = guardValue % (guardValue ^ 0x17E5609);
+                            guardValue = 15348233;
+                        } while (guardResult != 15348233);
+                    }
+                    channelHolder.nameText.setEllipsize(TextUtils.TruncateAt.END);
+                    guardValue = guardValuesA[22];
+                    if (guardValue >= 0 && guardValue % (guardValue ^ 0x1EB95C) == 0) {
+                        continue;
+                    }
+                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, R.drawable.notification_template_icon_low_bg));
+                    guardValue = guardValuesA[23];
+                    if (guardValue >= 0) {
+                        do {
+                            guardResult = guardValue % (guardValue ^ 0x52D4FC7);
+                            guardValue = 5459623;
+                        } while (guardResult != 5459623);
+                    }
+                    channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.END);
+                }
+                guardValue = guardValuesA[24];
+            } else {
+                channelHolder.nameText.setEllipsize(TextUtils.TruncateAt.END);
+                guardValue = guardValuesA[25];
+                if (guardValue >= 0 && guardValue % (guardValue ^ 0x3DE95A6) == 13184943) {
+                }
+                channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.END);
+                guardValue = guardValuesA[26];
+                if (guardValue >= 0) {
+                    do {
+                        guardResult = guardValue % (guardValue ^ 0x2A79030);
+                        guardValue = 24184246;
+                    } while (guardResult != 24184246);
+                }
+                channelHolder.a_3.setBackground(new ColorDrawable(0));
+                guardValue = guardValuesA[27];
+                if (guardValue >= 0) {
+                    while (guardValue % (guardValue ^ 0x2B80A94) <= 0) {
+                    }
+                }
+                if (position == ActionHost.selectedChannel) {
+                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color0047));
+                    guardValue = guardValuesA[28];
+                    if (guardValue >= 0) {
+                        do {
+                            guardResult = guardValue % (guardValue ^ 0x452AEC0);
+                            guardValue = 50701594;
+                        } while (guardResult != 50701594);
+                    }
+                    channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color0047));
+                    guardValue = guardValuesA[29];
+                    channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    guardValue = guardValuesA[30];
+                } else {
+                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, R.drawable.notification_template_icon_low_bg));
+                    guardValue = guardValuesA[31];
+                    if (guardValue >= 0 && (guardValue & (guardValue ^ 0x2AE62EB)) == 0) {
+                        continue;
+                    }
+                    channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                    guardValue = guardValuesA[32];
+                    if (guardValue >= 0 && guardValue % (guardValue ^ 0x530BF09) == 0) {
+                        continue;
+                    }
+                }
+            }
+            break;
+        }
+
+        channelHolder.a_3.setOnClickListener(new ChannelClickListener(position));
+        guardValue = guardValuesA[33];
+        if (guardValue >= 0) {
+            while (guardValue % (guardValue ^ 0x3D264D8) <= 0) {
+            }
+        }
+        channelHolder.a_3.setOnLongClickListener(new ChannelLongClickListener(this, position));
+        guardValue = guardValuesA[34];
+        if (guardValue >= 0) {
+            do {
+                guardResult = guardValue % (guardValue ^ 0x1E23DBB);
+                guardValue = 1266943;
+            } while (guardResult != 1266943);
+            return;
+        }
+    }
+
+    public boolean onItemLongClick(int position, View view) {
+        if (this.listener != null) {
+            this.listener.onChannelAction(position);
+        }
+        return true;
+    }
+
+    public static void dispatchClick(int position, View view) {
+        do {
+            ActionHost.action = 6;
+            ActionHost.extra = 0;
+            ((PlayerActivity.PlayerActivityCallback) ActionHost.handle).onChannelSelected(ActionHost.selectedGroup, position);
+        } while (guardValuesC[0] >= 0 && (guardValuesC[0] & (guardValuesC[0] ^ 0x2DF7890)) == 0);
+    }
+
+    // Decodes an obfuscated string literal.
+    private static String decryptString(String input) {
+        restart:
+        while (true) {
+            StringBuilder decrypted = new StringBuilder();
+
+            char[] chars = input.toCharArray();
+            for (int i = 0; i < chars.length; i++) {
+                switch (i % 4) {
+                    case 0: {
+                        decrypted.append((char) (chars[i] ^ 0x41CE3));
+                        int guardValue = guardValuesB[1];
+                        if (guardValue >= 0 && (guardValue & (guardValue ^ 0x343F2B5)) == 0) {
+                            continue restart;
+                        }
+                        break;
+                    }
+                    case 1: {
+                        decrypted.append((char) (chars[i] ^ 0x5865FAC6));
+                        int guardValue = guardValuesB[2];
+                        if (guardValue >= 0 && (guardValue & (guardValue ^ 0xC813AC)) == 0) {
+                            continue restart;
+                        }
+                        break;
+                    }
+                    case 2: {
+                        decrypted.append((char) (chars[i] ^ 0x781EB71E));
+                        int guardValue = guardValuesB[3];
+                        break;
+                    }
+                    default: {
+                        decrypted.append((char) (~chars[i]));
+                        int guardValue = guardValuesB[0];
+                        if (guardValue >= 0 && guardValue % (guardValue ^ 0xD59C7D) == 0) {
+                            continue restart;
+                        }
+                        break;
+                    }
+                }
+            }
+
+            return decrypted.toString();
+        }
+    }
+
+    public static class ChannelViewHolder extends b.l.c.s.z {
+        private static int[] guardValues = {};
+        public LottieAnimationView liveIcon;
+        public LottieAnimationView playingIcon;
+        public ImageView favIcon;
+        public LinearLayout container;
+        public ScrollTextView epgText;
+        public TextView titleText;
+        public ScrollTextView nameText;
+
+        public ChannelViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(ansheng.tv.apk.R.id.id013e);
+            this.nameText = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id013d);
+            this.epgText = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id014b);
+            this.liveIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
+            this.playingIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id0170);
+            this.favIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
+            this.container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
+
+            this.titleText.setTextSize(0, ScreenDimens.cellWidth * 4 / 5);
+            this.nameText.setTextSize(0, (float) ScreenDimens.cellWidth);
+            this.epgText.setTextSize(0, ScreenDimens.cellWidth * 2 / 3);
+
+            ViewGroup.LayoutParams liveParams = this.liveIcon.getLayoutParams();
+            liveParams.height = 2 * ScreenDimens.rowHeight / 5;
+            liveParams.width = 2 * ScreenDimens.rowHeight / 5;
+            this.liveIcon.setLayoutParams(liveParams);
+
+            ViewGroup.LayoutParams playingParams = this.playingIcon.getLayoutParams();
+            playingParams.height = 2 * ScreenDimens.rowHeight / 5;
+            playingParams.width = 2 * ScreenDimens.rowHeight / 5;
+            this.playingIcon.setLayoutParams(playingParams);
+
+
+            ViewGroup.LayoutParams favParams = this.favIcon.getLayoutParams();
+            favParams.height = ScreenDimens.rowHeight / 4;
+            favParams.width = ScreenDimens.rowHeight / 4;
+            this.favIcon.setLayoutParams(favParams);
+
+            ViewGroup.LayoutParams containerParams = this.container.getLayoutParams();
+            containerParams.width = ScreenDimens.rowHeight * 5 / 5;
+            this.container.setLayoutParams(containerParams);
+
+            ViewGroup.LayoutParams itemParams = itemView.getLayoutParams();
+            itemParams.height = ScreenDimens.rowHeight;
+            itemView.setLayoutParams(itemParams);
+
+            int width = (int) this.titleText.getPaint().measureText(decryptString("").intern());
+            ViewGroup.LayoutParams titleParams = this.titleText.getLayoutParams();
+            titleParams.width = width;
+            this.titleText.setLayoutParams(titleParams);
+        }
+
+        // Decodes an obfuscated string literal.
+        private static String decryptString(String input) {
+            restart:
+            while (true) {
+                StringBuilder decrypted = new StringBuilder();
+
+                char[] chars = input.toCharArray();
+                for (int i = 0; i < chars.length; i++) {
+                    switch (i % 4) {
+                        case 0: {
+                            decrypted.append((char) (chars[i] ^ 0x43528));
+                            int guardValue = guardValues[1];
+                            if (guardValue >= 0) {
+                                int guardResult;
+                                do {
+                                    guardResult = guardValue & (guardValue ^ 0x5BE2D56);
+                                    guardValue = 4309512;
+                                } while (guardResult != 4309512);
+                            }
+                            break;
+                        }
+                        case 1: {
+                            decrypted.append((char) (chars[i] ^ 0x58724884));
+                            int guardValue = guardValues[2];
+                            if (guardValue >= 0 && guardValue % (guardValue ^ 0x53C6808) == 0) {
+                                continue restart;
+                            }
+                            break;
+                        }
+                        case 2: {
+                            decrypted.append((char) (chars[i] ^ 0x85D1CDBF));
+                            int guardValue = guardValues[3];
+                            if (guardValue >= 0 && guardValue % (guardValue ^ 0x522FE7F) == 34543954) {
+                            }
+                            break;
+                        }
+                        default: {
+                            decrypted.append((char) (~chars[i]));
+                            int guardValue = guardValues[0];
+                            if (guardValue >= 0 && guardValue % (guardValue ^ 0x4B78EFB) == 0) {
+                                continue restart;
+                            }
+                            break;
+                        }
+                    }
+                }
+
+                return decrypted.toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.player.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.media.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.player.views.ScrollTextView;
+
+import setting.MySettings;
+
+import app.channel.Channel;
+import app.channel.ChannelGroup;
+import app.channel.ChannelList;
+
+public class ListController extends b.l.c.s.e {
+   public Context context;
+   public ChannelGroup channelData;
+   public Drawable lineDrawable;
+   public ListController(final Context context, ChannelGroup groupData) {
+      this.context = context;
+      this.channelData = groupData;
+      lineDrawable = context.getResources().getDrawable(R.id.line1);
+   }
+   @Override
+   public b.l.c.s.z a(ViewGroup parent, int viewType) {
+      return new ChannelViewHolder(LayoutInflater.from(context).inflate(ansheng.tv.apk.R.layout.layout0025, parent, false));
+   }
+   @Override
+   public int a() {
+      return channelData.channels.size();
+   }
+   @Override
+   public void a(b.l.c.s.z holder, int position) {
+      ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
+      Channel channel = channelData.channels.get(position);
+      viewHolder.titleView.setText(channel.name);
+      viewHolder.nameView.setText(channel.code);
+      if(channel.favorite) { //是否收藏了
+         viewHolder.checkIcon.setImageDrawable(lineDrawable);
+         viewHolder.checkIcon.setVisibility(View.VISIBLE);
+      } else { //否则设为隐藏
+         viewHolder.checkIcon.setVisibility(View.GONE);
+      }
+      if(MySettings.get().isChannelNumHide()) {//是否隐藏频道号
+         viewHolder.container.setVisibility(View.GONE);
+         if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
+            viewHolder.a_3.requestFocus();
+         }
+         if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
+            viewHolder.badgeAnim.setVisibility(View.VISIBLE);
+            if(viewHolder.a_3.isFocused()) {
+               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            } else {
+               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color0047));
+            }
+         } else {
+            viewHolder.badgeAnim.setVisibility(View.GONE);
+            viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+         }
+      } else {
+         viewHolder.badgeAnim.setVisibility(View.GONE);
+         viewHolder.titleView.setVisibility(View.VISIBLE);
+         if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
+            viewHolder.a_3.requestFocus();
+         }
+         if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
+            viewHolder.titleView.setVisibility(View.GONE);
+            viewHolder.playIcon.setVisibility(View.VISIBLE);
+            if(viewHolder.a_3.isFocused()) {
+               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            } else {
+               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color0047));
+            }
+         } else {
+            viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            viewHolder.playIcon.setVisibility(View.GONE);
+         }
+      }
+      viewHolder.nameView.setEllipsize(TextUtils.TruncateAt.END);
+      viewHolder.a_3.setOnFocusChangeListener(new FocusChangeListener(this, viewHolder, position));
+      viewHolder.a_3.setOnClickListener(new SelectClickListener(this, viewHolder));
+      viewHolder.a_3.setOnLongClickListener(new ViewLongClickListener(this, viewHolder));
+      viewHolder.a_3.setOnKeyListener(new ViewKeyListener(this, viewHolder));
+   }
+   public static class ChannelViewHolder extends b.l.c.s.z {
+      public TextView titleView;
+      public ScrollTextView nameView;
+      public LottieAnimationView playIcon;
+      public ImageView checkIcon;
+      public LottieAnimationView badgeAnim;
+      public LinearLayout container;
+      public ChannelViewHolder(View itemView) {
+         super(itemView);
+         titleView = (TextView) itemView.findViewById(ansheng.tv.apk.R.id.id013e);
+         nameView = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id013d);
+         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+         playIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
+         checkIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
+         badgeAnim = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id0170);
+         container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
+         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth * 4 / 5);
+         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+         ViewGroup.LayoutParams lp = playIcon.getLayoutParams();
+         lp.height = ScreenDimens.rowHeight * 2 / 5;
+         lp.width = ScreenDimens.rowHeight * 2 / 5;
+         playIcon.setLayoutParams(lp);
+         lp = badgeAnim.getLayoutParams();
+         lp.height = ScreenDimens.rowHeight * 2 / 5;
+         lp.width = ScreenDimens.rowHeight * 2 / 5;
+         badgeAnim.setLayoutParams(lp);
+         lp = checkIcon.getLayoutParams();
+         lp.height = ScreenDimens.rowHeight / 4;
+         lp.width = ScreenDimens.rowHeight / 4;
+         checkIcon.setLayoutParams(lp);
+         lp = container.getLayoutParams();
+         lp.width = ScreenDimens.rowHeight * 5 / 5;
+         container.setLayoutParams(lp);
+         int padding = (int) titleView.getPaint().measureText(decode("").intern());
+
+         lp = titleView.getLayoutParams();
+         lp.width = padding;
+         titleView.setLayoutParams(lp);
+         lp = itemView.getLayoutParams();
+         lp.height = ScreenDimens.tenthHeight;
+         itemView.setLayoutParams(lp);
+      }
+
+      // 按字符位置异或还原字符串
+      private static String decode(String s) {
+         StringBuilder builder = new StringBuilder();
+         char[] cs = s.toCharArray();
+         for (int i = 0; i < cs.length; i++) {
+            switch (i % 4) {
+               case 0:
+                  builder.append((char) (cs[i] ^ 0x3b900));
+                  break;
+               case 1:
+                  builder.append((char) (cs[i] ^ 0x584720ea));
+                  break;
+               case 2:
+                  builder.append((char) (cs[i] ^ 0xe352d36));
+                  break;
+               default:
+                  builder.append((char) ~cs[i]);
+                  break;
+            }
+         }
+         return builder.toString();
+      }
+   }
+   public boolean onItemLongClick(ChannelViewHolder holder, View itemView) {
+      if (longClickListener != null) {
+         longClickListener.onItemLongClick(holder.a_3, holder.d());
+      }
+      return true;
+   }
+
+   public boolean onItemKey(ChannelViewHolder holder, View v, int keyCode, KeyEvent event) {
+      if (keyListener != null) {
+         return keyListener.onKey(v, keyCode, event, holder.d());
+      }
+      return false;
+   }
+
+   public void onItemFocusChange(ChannelViewHolder holder, int position, View v, boolean hasFocus) {
+      Context ctx;
+      int resId;
+      if(hasFocus) {
+         holder.nameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+         if (focusListener == null) {
+            return;
+         }
+         focusListener.onItemFocus(holder.a_3, holder.d());
+         ctx = this.context;
+         resId = ansheng.tv.apk.R.color.color004b;
+      } else {
+         holder.nameView.setEllipsize(TextUtils.TruncateAt.END);
+         if ( !(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) ) {
+            return;
+         }
+         ctx = this.context;
+         resId = ansheng.tv.apk.R.color.color0047;
+      }
+      holder.nameView.setTextColor(b.e.e.a.a(ctx, resId));
+   }
+
+   public void onItemClick(ChannelViewHolder holder, View v) {
+      if (this.clickListener != null) {
+         this.clickListener.onItemClick(holder.a_3, holder.d());
+      }
+   }
+
+   public interface OnItemFocusListener {
+      void onItemFocus(View view, int position);
+   }
+   public interface OnItemClickListener {
+      void onItemClick(View view, int position);
+   }
+   public interface OnItemLongClickListener {
+      void onItemLongClick(View view, int position);
+   }
+   public interface OnItemKeyListener {
+      boolean onKey(View view, int keyCode, KeyEvent event, int position);
+   }
+   public OnItemFocusListener focusListener;
+   public OnItemClickListener clickListener;
+   public OnItemLongClickListener longClickListener;
+   public OnItemKeyListener keyListener;
+}

@@ -1,0 +1,766 @@
+package app.player.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import ansheng.tv.apk.R;
+
+import app.channel.ChannelList;
+import app.config.ChannelLoader;
+import app.config.NetHelper;
+
+import com.player.activity.PlayerActivity;
+import com.player.diyp2020.DanyProxy;
+import com.player.views.RVListView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import setting.MySettings;
+
+public class PlayerMenu {
+    public Context context;
+    public ChannelList dataSource;
+    public View menuView;
+    public View anchorView;
+    public PopupWindow parent;
+    public CategoryAdapter categoryAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public static int focusColumn = 1;
+    public static int selectedIndex = 0;
+    public static int categoryIndex = 0;
+    public CategoryLoader categories;
+    public RVListView episodeList;
+    public RVListView categoryList;
+    public View tipView;
+    public static ArrayList<String> urls;
+    public static ArrayList<String> altUrls;
+    public boolean forwardDirection;
+    public TextView titleText;
+    public View submenuContent;
+    public Button actionButton;
+    public ImageView qrImage;
+    public PopupWindow submenuPopup;
+    public Handler handler;
+    public Runnable hideRunnable;
+    public MenuCallback callback;
+    public TextView infoText;
+    public boolean playing;
+
+    public interface MenuCallback {
+    }
+
+    public PlayerMenu(Context context, ChannelList source) {
+        this.forwardDirection = true;
+        this.handler = new Handler();
+        this.playing = false;
+        this.context = context;
+        this.dataSource = source;
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        anchorView = inflater.inflate(R.layout.layout001d, null);
+        menuView = inflater.inflate(R.layout.layout0036, null);
+
+        episodeList = (RVListView)menuView.findViewById(R.id.id00cc);
+        categoryList = (RVListView)menuView.findViewById(R.id.id00cd);
+
+        TextView temp = new TextView(this.context);
+        temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+
+        int menuWidth = (int)temp.getPaint().measureText(decodeString("").intern());
+
+
+        ViewGroup.LayoutParams layoutParams = this.categoryList.getLayoutParams();
+        layoutParams.width = menuWidth;
+        this.categoryList.setLayoutParams(layoutParams);
+
+        ViewGroup.LayoutParams layoutParams2 = this.episodeList.getLayoutParams();
+        layoutParams2.width = menuWidth;
+        this.episodeList.setLayoutParams(layoutParams2);
+
+        this.tipView = inflater.inflate(R.layout.layout0038, null);
+
+        this.submenuContent = inflater.inflate(R.layout.layout0040, null);
+
+        this.titleText = (TextView)this.submenuContent.findViewById(R.id.id0167);
+        this.qrImage = (ImageView)this.submenuContent.findViewById(R.id.id0168);
+        this.actionButton = (Button)this.submenuContent.findViewById(R.id.id0169);
+
+        this.titleText.setText(
+                new StringBuilder().append(
+                        decodeString("").intern())
+                        .append(
+                                NetHelper.localIpAddress())
+                        .append(
+                                decodeString("").intern())
+                        .append(
+                                2020)
+                        .toString());
+
+
+
+        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+
+        ViewGroup.LayoutParams buttonParams = this.actionButton.getLayoutParams();
+        buttonParams.width = ScreenMetrics.screenSize.x / 5;
+        buttonParams.height = ScreenMetrics.tenthHeight;
+
+        this.actionButton.setLayoutParams(buttonParams);
+
+        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth * 12 / 10);
+
+        String urlData = decodeString("").intern() +
+            NetHelper.localIpAddress() +
+            decodeString("").intern() +
+            2020 +
+            "";
+
+        int qrSize = ScreenMetrics.screenSize.y * 2 / 5;
+
+        String marginKey = decodeString("").intern();
+        String charsetValue = decodeString("").intern();
+        String correctionValue = decodeString("").intern();
+
+        Bitmap qrBitmap = null;
+
+        if (!TextUtils.isEmpty(urlData)) {
+            if (qrSize >= 0 && qrSize >= 0) {
+                try {
+                    Hashtable<c.c.b.b_2, String> hints = new Hashtable<c.c.b.b_2, String>();
+
+                    if (!TextUtils.isEmpty(charsetValue)) {
+                        hints.put(c.c.b.b_2.b, charsetValue);
+                    }
+
+                    if (!TextUtils.isEmpty(correctionValue)) {
+                        hints.put(c.c.b.b_2.g, correctionValue);
+                    }
+
+                    if (!TextUtils.isEmpty(marginKey)) {
+                        hints.put(c.c.b.b_2.c, marginKey);
+                    }
+
+                    c.c.b.d.b_2 matrix = new c.c.b.e.a().a(urlData, c.c.b.a.m, qrSize, qrSize, hints);
+
+                    int[] pixels = new int[qrSize * qrSize];
+
+                    for (int y = 0; y < qrSize; y++) {
+                        for (int x = 0; x < qrSize; x++) {
+                            if (matrix.a(x, y)) {
+                                pixels[y * qrSize + x] = -16777216;
+                            } else {
+                                pixels[y * qrSize + x] = -1;
+                            }
+                        }
+                    }
+
+                    qrBitmap = Bitmap.createBitmap(qrSize, qrSize, Bitmap.Config.ARGB_8888);
+                    qrBitmap.setPixels(pixels, 0, qrSize, 0, 0, qrSize, qrSize);
+                } catch (c.c.b.c_2 error) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        Drawable qrDrawable = new BitmapDrawable(this.context.getResources(), qrBitmap);
+
+        this.qrImage.setImageDrawable(qrDrawable);
+
+        ViewGroup.LayoutParams qrParams = this.qrImage.getLayoutParams();
+
+        int qrWidth = ScreenMetrics.screenSize.y * 2;
+        qrParams.height = qrWidth / 5;
+        qrParams.width = qrParams.height;
+        this.qrImage.setLayoutParams(qrParams);
+
+
+        this.actionButton.setOnClickListener(
+                new View.OnClickListener() {
+                    public void onClick(View v) {
+                        PlayerMenu.this.submenuPopup.dismiss();
+
+                        PopupWindow popup = new PopupWindow(PlayerMenu.this.tipView,-1,-1);
+                        popup.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
+                        popup.setFocusable(true);
+                        popup.setOutsideTouchable(true);
+                        popup.update();
+                        popup.showAtLocation(PlayerMenu.this.anchorView, Gravity.START, 0, 0);
+                        PlayerMenu.this.parent.dismiss();
+                    }
+                });
+
+
+
+        this.infoText = (TextView)this.tipView.findViewById(R.id.id013f);
+
+        this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(b.b.k.k.i.b()).append(decodeString("").intern()).toString());
+
+        this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+
+
+        this.categories = CategoryLoader.load(source.currentChannel().menuData);
+
+        this.categoryAdapter = new CategoryAdapter(this.context, this.categories);
+        this.categoryList.setAdapter(this.categoryAdapter);
+        
+        this.categoryAdapter.itemListener = new CategoryClickListener(this);
+
+        this.menuView.setOnKeyListener(new KeyListener(this));
+
+        this.episodeList.a(new EpisodeClickListener(this));
+
+
+        urls = new ArrayList<>();
+
+        urls.add(decodeString("").intern());
+        urls.add(decodeString("").intern());
+        urls.add(decodeString("").intern());
+        new ArrayList<>();
+        urls.add(decodeString("").intern());
+        urls.add(decodeString("").intern());
+        urls.add(decodeString("").intern());
+    }
+
+    private static String decodeString(String encodedStr) {
+        StringBuilder decodedStr = new StringBuilder();
+        char[] arr = encodedStr.toCharArray();
+
+        for(int i = 0; i < arr.length; ++i) {
+            switch(i % 4) {
+                case 0:
+                    decodedStr.append((char)((int)arr[i] ^ 0x3fc09));
+                    break;
+                case 1:
+                    decodedStr.append((char)((int)arr[i] ^ 0x586248ab));
+                    break;
+                case 2:
+                    decodedStr.append((char)((int)arr[i] ^ 0x50a5f279));
+                    break;
+                default:
+                    decodedStr.append((char)(~arr[i]));
+            }
+        }
+
+        return decodedStr.toString();
+    }
+
+    public void showMenu() {
+        if (this.parent == null) {
+            this.parent = new PopupWindow(this.menuView, -2, -1);
+            this.parent.setBackgroundDrawable(new ColorDrawable(0));
+            this.parent.setFocusable(true);
+            this.parent.setOutsideTouchable(true);
+            this.parent.update();
+
+            this.parent.setOnDismissListener(new MenuDismissListener(this));
+        }
+
+        this.parent.showAtLocation(this.anchorView, Gravity.END, 0, 0);
+
+
+        if (this.forwardDirection) {
+            this.focusColumn = 1;
+        } else {
+            this.focusColumn = -1;
+        }
+
+        loadEpisodes();
+        this.categoryAdapter.a(this.categoryIndex);
+        this.menuView.requestFocus();
+
+        scheduleAutoHide();
+    }
+
+    public final void scheduleAutoHide() {
+        if (this.hideRunnable != null) {
+            this.handler.removeCallbacks(this.hideRunnable);
+        } else {
+            this.hideRunnable = new AutoHideTask(this);
+        }
+
+        this.handler.postDelayed(this.hideRunnable, 10000);
+    }
+
+
+    public void loadEpisodes() {
+        try {
+            this.categories = CategoryLoader.load(this.dataSource.currentChannel().menuData);
+            this.episodeAdapter = new EpisodeAdapter(this.context, this.categories.get(this.categoryIndex));
+            this.episodeList.setAdapter(this.episodeAdapter);
+            this.categoryList.getLayoutManager().g(this.categoryIndex);
+            this.episodeAdapter.itemListener = new EpisodeSelectListener(this);
+        } catch (Exception error) {
+            error.printStackTrace();
+
+        }
+    }
+
+    public void selectEpisode(int position) {
+        this.selectedIndex = position;
+        this.playing = true;
+        executeSelected();
+        scheduleAutoHide();
+    }
+
+    public void selectCategory(int position) {
+        this.categoryIndex = position;
+        loadEpisodes();
+        this.categoryAdapter.a_3.a();
+        scheduleAutoHide();
+    }
+
+    public void resetToFirst() {
+        // 移除隐藏任务，确保菜单不会自动隐藏
+        this.handler.removeCallbacks(this.hideRunnable);
+
+        // 根据方向标志重置焦点列
+        this.focusColumn = this.forwardDirection ? 1 : -1;
+
+        // 重置分类索引为第一个分类
+        this.categoryIndex = 0;
+        this.categoryAdapter.a_3.a();
+    }
+
+
+    public void dismissMenu() {
+        this.parent.dismiss();
+    }
+
+    public boolean handleKey(View view, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            switch(keyCode) {
+                case 19:
+                    if (this.focusColumn <= 0) {
+                        this.focusColumn = 0;
+                        if (this.selectedIndex > 0) {
+                            --this.selectedIndex;
+                            this.episodeAdapter.a(this.selectedIndex + 1);
+                            this.episodeAdapter.a(this.selectedIndex);
+                            this.episodeList.d(this.selectedIndex);
+                        }
+                    } else if (this.focusColumn == 1 && this.categoryIndex > 0) {
+                        --this.categoryIndex;
+                        loadEpisodes();
+                        this.categoryAdapter.a(this.categoryIndex + 1);
+                        this.categoryAdapter.a(this.categoryIndex);
+                        this.categoryList.d(this.categoryIndex);
+                    }
+                    break;
+                case 20:
+                    if (this.focusColumn <= 0) {
+                        this.focusColumn = 0;
+                        if (this.selectedIndex < ((Category)this.categories.get(this.categoryIndex)).items.size() - 1) {
+                            ++this.selectedIndex;
+                            this.episodeAdapter.a(this.selectedIndex - 1);
+                            this.episodeAdapter.a(this.selectedIndex);
+                            this.episodeList.d(this.selectedIndex);
+                        }
+                    } else if (this.focusColumn == 1 && this.categoryIndex < this.categories.size() - 1) {
+                        ++this.categoryIndex;
+                        loadEpisodes();
+                        this.categoryAdapter.a(this.categoryIndex - 1);
+                        this.categoryAdapter.a(this.categoryIndex);
+                        this.categoryList.d(this.categoryIndex);
+                    }
+                    break;
+                case 21:
+                    if (this.focusColumn == 1) {
+                        this.focusColumn = this.focusColumn - 1;
+                        this.selectedIndex = 0;
+                        this.categoryAdapter.a(this.categoryIndex);
+                        this.episodeAdapter.a(this.selectedIndex);
+                    }
+                    break;
+                case 22:
+                    if (this.focusColumn <= 0) {
+                        this.focusColumn = this.focusColumn + 1;
+                        this.categoryAdapter.a(this.categoryIndex);
+                        this.episodeAdapter.a(this.selectedIndex);
+                    }
+                    break;
+                case 23:
+                case 66:
+                    if (this.focusColumn == 0) {
+                        this.playing = false;
+                        executeSelected();
+                    }
+                    break;
+            }
+
+            this.scheduleAutoHide();
+        }
+
+        return false;
+    }
+
+    public final void executeSelected() {
+        // 调用DanyProxy的方法来处理子项点击
+        DanyProxy.onMenuChildClicked(this);
+        // 获取选中的项目名称
+        String selectedItem = ((Category) this.categories.get(this.categoryIndex)).items.get(this.selectedIndex);
+        String categoryTitle = ((Category) this.categories.get(this.categoryIndex)).title;
+        // 先按分类名的哈希值分流，再比较名称，确定要执行的操作
+        int action;
+        switch (categoryTitle.hashCode()) {
+            case 67316076:
+                action = categoryTitle.equals(decodeString("").intern()) ? 11 : -1;
+                break;
+            case 635630334:
+                action = categoryTitle.equals(decodeString("").intern()) ? 10 : -1;
+                break;
+            case 660855327:
+                action = categoryTitle.equals(decodeString("").intern()) ? 4 : -1;
+                break;
+            case 781717710:
+                action = categoryTitle.equals("") ? 7 : -1;
+                break;
+            case 810714924:
+                action = categoryTitle.equals("") ? 9 : -1;
+                break;
+            case 928183580:
+                action = categoryTitle.equals(decodeString("").intern()) ? 6 : -1;
+                break;
+            case 932176382:
+                action = categoryTitle.equals(decodeString("").intern()) ? 1 : -1;
+                break;
+            case 1002688128:
+                action = categoryTitle.equals(decodeString("").intern()) ? 8 : -1;
+                break;
+            case 1002714896:
+                action = categoryTitle.equals(decodeString("").intern()) ? 0 : -1;
+                break;
+            case 1081946996:
+                action = categoryTitle.equals(decodeString("").intern()) ? 2 : -1;
+                break;
+            case 1105199167:
+                action = categoryTitle.equals(decodeString("").intern()) ? 5 : -1;
+                break;
+            case 1200063975:
+                action = categoryTitle.equals(decodeString("").intern()) ? 3 : -1;
+                break;
+            default:
+                action = -1;
+                break;
+        }
+
+        switch (action) {
+            case 0:
+                if (this.callback != null) {
+                    ChannelList.sourceIndex = this.selectedIndex;
+                    PlayerActivity.onAltLine(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
+                }
+                break;
+
+            case 1:
+                MySettings.get().saveScreenScale(this.selectedIndex);
+                if (this.callback != null) {
+                    PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
+                    activity.videoView.setScreenScale(this.selectedIndex);
+                    activity.secondVideoView.setScreenScale(this.selectedIndex);
+                }
+                break;
+
+            case 2:
+                MySettings.get().saveMediaCodec(this.selectedIndex);
+                if (this.callback != null) {
+                    PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
+                    activity.videoView.codecChanged = true;
+                    activity.restartPlayer();
+                }
+                break;
+
+            case 3:
+                MySettings.get().toggleHideCategory(selectedItem);
+                if (MySettings.get().isCategoryHide(selectedItem)) {
+                    b.b.k.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                } else {
+                    b.b.k.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                }
+                if (this.callback != null) {
+                    PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
+                    PlayerActivity.channelList = new ChannelList(activity.channelSource);
+                    activity.refreshChannelList();
+                }
+                break;
+
+            case 4:
+                MySettings.get().saveChannelListStyle(this.selectedIndex);
+                break;
+
+            case 5:
+                MySettings.get().saveTimeOut(this.selectedIndex);
+                break;
+
+            case 6:
+                MySettings.get().saveProvince(selectedItem);
+                break;
+
+            case 7:
+                if (this.callback != null) {
+                    PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
+                    switch (this.selectedIndex) {
+                        case 0:
+                            PlayerActivity.playOnTop(activity);
+                            break;
+                        case 1:
+                            PlayerActivity.playOnBottom(activity);
+                            break;
+                        case 2:
+                            PlayerActivity.playOnLeft(activity);
+                            break;
+                        case 3:
+                            PlayerActivity.playOnRight(activity);
+                            break;
+                        case 4:
+                            PlayerActivity.playScaled(activity);
+                            break;
+                        case 5:
+                            this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, -2);
+                            this.submenuPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                            this.submenuPopup.setFocusable(true);
+                            this.submenuPopup.setOutsideTouchable(true);
+                            this.submenuPopup.update();
+                            this.submenuPopup.showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
+                            this.parent.dismiss();
+                            this.actionButton.requestFocus();
+                            break;
+                        default:
+                            throw new NullPointerException();
+                    }
+                }
+                break;
+
+            case 8:
+                if (selectedItem.contains(decodeString("").intern())) {
+                    MySettings.get().saveSecondaryUrl(urls.get(this.selectedIndex));
+                    b.b.k.k.i.b((Object) decodeString("").intern());
+                } else if (selectedItem.contains(decodeString("").intern())) {
+                    MySettings.get().saveChannelUrl(urls.get(this.selectedIndex));
+                    b.b.k.k.i.b((Object) decodeString("").intern());
+                }
+                break;
+
+            case 9:
+                if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleShowTime();
+                    if (MySettings.get().isShowTime()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleShowNetSpeed();
+                    if (MySettings.get().isShowNetSpeed()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleEyeProtectMode();
+                    if (MySettings.get().isEyeProtectMode()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleHideChannelNum();
+                    if (MySettings.get().isChannelNumHide()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleHideisEpg();
+                    if (MySettings.get().isEpg()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleShiJiListStyle();
+                    if (MySettings.get().isShiJiListStyle()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleShowEpgList();
+                    if (MySettings.get().isShowEpgList()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().isShowbackStyle();
+                    if (MySettings.get().isShowback()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
+                        throw new NullPointerException();
+                    }
+                    PopupWindow popup = new PopupWindow(this.tipView, 0xbf, 0xbf);
+                    popup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    popup.setFocusable(true);
+                    popup.setOutsideTouchable(true);
+                    popup.update();
+                    popup.showAtLocation(this.anchorView, Gravity.START, 0, 0);
+                    this.parent.dismiss();
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    if (this.playing) {
+                        PlayerActivity.playLocalFile(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, -2);
+                    this.submenuPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    this.submenuPopup.setFocusable(true);
+                    this.submenuPopup.setOutsideTouchable(true);
+                    this.submenuPopup.update();
+                    this.submenuPopup.showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
+                    this.parent.dismiss();
+                    this.actionButton.requestFocus();
+                }
+                break;
+
+            case 10:
+                if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleExitStyle();
+                    if (MySettings.get().isQuickExitStyle()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleUseP2p();
+                    if (MySettings.get().isUseP2P()) {
+                        if (this.callback != null) {
+                            PlayerActivity.onUseP2PChange(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
+                        }
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleUseWebDiy();
+                    if (MySettings.get().isUseWebDiy()) {
+                        if (this.callback != null) {
+                            PlayerActivity.onWebdavChanged(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
+                        }
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleRememberPlay();
+                    if (MySettings.get().isRememberPlay()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleRememberURLIndex();
+                    if (MySettings.get().isRememberURLIndex()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleSwitchChannelInAll();
+                    if (MySettings.get().isSwitchChannelInAll()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleStartAtPowerOn();
+                    if (MySettings.get().isStartAtPowerOn()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleSwitchStyle();
+                    if (MySettings.get().isReverseSwitchStyle()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    MySettings.get().toggleShowSeekBack();
+                    if (MySettings.get().isShowSeekBack()) {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    } else {
+                        b.b.k.k.i.b((Object) decodeString("").intern());
+                    }
+                } else if (selectedItem.equals(decodeString("").intern())) {
+                    EditText input = new EditText(this.context);
+                    input.setSingleLine();
+                    new AlertDialog.Builder(this.context).setTitle(decodeString("").intern()).setMessage(decodeString("").intern()).setView(input).setPositiveButton(decodeString("").intern(), new ClearCacheConfirmListener(this, input)).setNegativeButton(decodeString("").intern(), DialogCancelListener.INSTANCE).show();
+                }
+                break;
+
+            case 11:
+                MySettings.get().saveChannelUrl(altUrls.get(this.selectedIndex));
+                b.b.k.k.i.b((Object) decodeString("").intern());
+                break;
+
+            default:
+                break;
+        }
+        episodeAdapter.a_3.a();
+    }
+
+
+    public void confirmClearCache(EditText input, DialogInterface dialog, int which) {
+        String message;
+        if (input.getText().toString().equals(decodeString("").intern())) {
+            MySettings.get().clearSettings();
+
+            File root = new File(ChannelList.rootDir);
+            if (!root.exists()) {
+                return;
+            }
+
+            File[] files = root.listFiles();
+
+            if (files != null) {
+                File[] arr = files;
+                int len = files.length;
+
+                for(int i = 0; i < len; ++i) {
+                    arr[i].delete();
+                }
+            }
+
+            ChannelLoader.channelUrl = "";
+            ((PlayerActivity.MenuCallbackImpl) this.callback).activity.mainHandler.sendEmptyMessage(1003);
+            message = decodeString("").intern();
+        } else {
+            message = decodeString("").intern();
+        }
+
+        b.b.k.k.i.b((Object) message);
+    }
+}

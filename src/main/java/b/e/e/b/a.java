@@ -1,0 +1,322 @@
+package b.e.e.b;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.LinearGradient;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.graphics.SweepGradient;
+import android.util.AttributeSet;
+import android.util.Xml;
+
+import app.ui.k;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class a {
+
+    private static int[] parseGuards = {};
+    private static int[] decodeGuards = {};
+
+    public final Shader a;
+
+    public final ColorStateList b_4;
+
+    public int c;
+
+    public a(Shader shader, ColorStateList colorStateList, int color) {
+        this.a = shader;
+        this.b_4 = colorStateList;
+        this.c = color;
+    }
+
+    public static a a(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
+        while (true) {
+            XmlPullParser xml = resources.getXml(resId);
+            AttributeSet attrs = Xml.asAttributeSet(xml);
+            int next;
+            do {
+                next = xml.next();
+            } while (next != 2 && next != 1);
+            if (next != 2) {
+                break;
+            }
+            String name = xml.getName();
+            int tagType = -1;
+            int hashCode = name.hashCode();
+            String gradientTag = decode("").intern();
+            if (hashCode != 89650992) {
+                if (hashCode == 1191572447
+                        && name.equals(decode("").intern())) {
+                    tagType = 0;
+                }
+            } else if (name.equals(gradientTag)) {
+                tagType = 1;
+            }
+            if (tagType != 0) {
+                if (tagType == 1) {
+                    String innerName = xml.getName();
+                    if (innerName.equals(gradientTag)) {
+                        TypedArray array = k.i.a(resources, theme, attrs, b.e.c_2.GradientColor);
+                        int startXIndex = b.e.c_2.GradientColor_android_startX;
+                        float startX = k.i.a(array, xml, decode("").intern(), startXIndex, 0.0F);
+                        int startYIndex = b.e.c_2.GradientColor_android_startY;
+                        float startY = k.i.a(array, xml, decode("").intern(), startYIndex, 0.0F);
+                        int endXIndex = b.e.c_2.GradientColor_android_endX;
+                        float endX = k.i.a(array, xml, decode("").intern(), endXIndex, 0.0F);
+                        int endYIndex = b.e.c_2.GradientColor_android_endY;
+                        float endY = k.i.a(array, xml, decode("").intern(), endYIndex, 0.0F);
+                        int centerXIndex = b.e.c_2.GradientColor_android_centerX;
+                        float centerX = k.i.a(array, xml, decode("").intern(), centerXIndex, 0.0F);
+                        int centerYIndex = b.e.c_2.GradientColor_android_centerY;
+                        float centerY = k.i.a(array, xml, decode("").intern(), centerYIndex, 0.0F);
+                        int typeIndex = b.e.c_2.GradientColor_android_type;
+                        int type = k.i.b(array, xml, decode("").intern(), typeIndex, 0);
+                        int startColorIndex = b.e.c_2.GradientColor_android_startColor;
+                        int startColor = k.i.a(array, xml, decode("").intern(), startColorIndex, 0);
+                        String centerColorAttr = decode("").intern();
+                        boolean hasCenterColor = k.i.b(xml, centerColorAttr);
+                        int centerColor = k.i.a(array, xml, centerColorAttr, b.e.c_2.GradientColor_android_centerColor, 0);
+                        int endColorIndex = b.e.c_2.GradientColor_android_endColor;
+                        int endColor = k.i.a(array, xml, decode("").intern(), endColorIndex, 0);
+                        int tileModeIndex = b.e.c_2.GradientColor_android_tileMode;
+                        int tileMode = k.i.b(array, xml, decode("").intern(), tileModeIndex, 0);
+                        int gradientRadiusIndex = b.e.c_2.GradientColor_android_gradientRadius;
+                        float gradientRadius = k.i.a(array, xml, decode("").intern(), gradientRadiusIndex, 0.0F);
+                        array.recycle();
+                        int guard = parseGuards[0];
+                        if (guard >= 0 && (guard & (0x2c8419e ^ guard)) == 0) {
+                            continue;
+                        }
+                        int innerDepth = xml.getDepth() + 1;
+                        ArrayList<Float> offsets = new ArrayList<>(20);
+                        ArrayList<Integer> colors = new ArrayList<>(20);
+                        while (true) {
+                            int event = xml.next();
+                            if (event == 1) {
+                                break;
+                            }
+                            int depth = xml.getDepth();
+                            if (depth < innerDepth && event == 3) {
+                                break;
+                            }
+                            if (event == 2 && depth <= innerDepth
+                                    && xml.getName().equals(decode("").intern())) {
+                                TypedArray itemArray = k.i.a(resources, theme, attrs, b.e.c_2.GradientColorItem);
+                                boolean hasColor = itemArray.hasValue(b.e.c_2.GradientColorItem_android_color);
+                                boolean hasOffset = itemArray.hasValue(b.e.c_2.GradientColorItem_android_offset);
+                                if (!hasColor || !hasOffset) {
+                                    StringBuilder builder = new StringBuilder().append(xml.getPositionDescription());
+                                    int firstGuard = parseGuards[4];
+                                    if (firstGuard >= 0) {
+                                        while (firstGuard % (0xe50f67 ^ firstGuard) <= 0) {}
+                                    }
+                                    StringBuilder withSuffix = builder.append(decode("").intern());
+                                    int secondGuard = parseGuards[5];
+                                    if (secondGuard >= 0) {
+                                        while ((secondGuard & (0x3076b1f ^ secondGuard)) <= 0) {}
+                                    }
+                                    String message = withSuffix.toString();
+                                    throw new XmlPullParserException(message);
+                                }
+                                int color = itemArray.getColor(b.e.c_2.GradientColorItem_android_color, 0);
+                                float offset = itemArray.getFloat(b.e.c_2.GradientColorItem_android_offset, 0.0F);
+                                itemArray.recycle();
+                                int firstGuard = parseGuards[1];
+                                if (firstGuard >= 0) {
+                                    while (firstGuard % (0xa9976d ^ firstGuard) <= 0) {}
+                                }
+                                colors.add(Integer.valueOf(color));
+                                int secondGuard = parseGuards[2];
+                                if (secondGuard >= 0) {
+                                    while ((secondGuard & (0x26bf238 ^ secondGuard)) <= 0) {}
+                                }
+                                offsets.add(Float.valueOf(offset));
+                                int thirdGuard = parseGuards[3];
+                                if (thirdGuard >= 0) {
+                                    int probe;
+                                    do {
+                                        probe = thirdGuard & (0x4380029 ^ thirdGuard);
+                                        thirdGuard = 25591122;
+                                    } while (probe <= 0);
+                                }
+                            }
+                        }
+                        f stops;
+                        if (colors.size() > 0) {
+                            stops = new f(colors, offsets);
+                        } else {
+                            stops = null;
+                        }
+                        if (stops == null) {
+                            if (hasCenterColor) {
+                                stops = new f(startColor, centerColor, endColor);
+                            } else {
+                                stops = new f(startColor, endColor);
+                            }
+                        }
+                        Shader shader;
+                        if (type != 1) {
+                            if (type != 2) {
+                                int[] stopColors = stops.a;
+                                float[] stopOffsets = stops.b;
+                                Shader.TileMode mode = tileMode != 1
+                                        ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
+                                        : Shader.TileMode.REPEAT;
+                                shader = new LinearGradient(startX, startY, endX, endY, stopColors, stopOffsets, mode);
+                            } else {
+                                int[] stopColors = stops.a;
+                                float[] stopOffsets = stops.b;
+                                shader = new SweepGradient(centerX, centerY, stopColors, stopOffsets);
+                            }
+                        } else {
+                            if (gradientRadius <= 0.0F) {
+                                String message = decode("").intern();
+                                throw new XmlPullParserException(message);
+                            }
+                            int[] stopColors = stops.a;
+                            float[] stopOffsets = stops.b;
+                            Shader.TileMode mode = tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
+                                    : Shader.TileMode.REPEAT;
+                            shader = new RadialGradient(centerX, centerY, gradientRadius, stopColors, stopOffsets, mode);
+                        }
+                        return new a(shader, null, 0);
+                    }
+                    StringBuilder builder = new StringBuilder().append(xml.getPositionDescription());
+                    int firstGuard = parseGuards[6];
+                    if (firstGuard >= 0 && firstGuard % (0x40d5dac ^ firstGuard) == 0) {
+                        continue;
+                    }
+                    StringBuilder withSuffix = builder.append(decode("").intern());
+                    int secondGuard = parseGuards[7];
+                    if (secondGuard >= 0 && (secondGuard & (0x5d05ac8 ^ secondGuard)) == 0) {
+                        continue;
+                    }
+                    StringBuilder withName = withSuffix.append(innerName);
+                    int thirdGuard = parseGuards[8];
+                    if (thirdGuard >= 0) {
+                        int probe;
+                        do {
+                            probe = thirdGuard % (0x192a6f5 ^ thirdGuard);
+                            thirdGuard = 41814867;
+                        } while (probe <= 0);
+                    }
+                    String message = withName.toString();
+                    throw new XmlPullParserException(message);
+                }
+                StringBuilder builder = new StringBuilder().append(xml.getPositionDescription());
+                int firstGuard = parseGuards[9];
+                if (firstGuard >= 0) {
+                    while (firstGuard % (0x17de566 ^ firstGuard) <= 0) {}
+                }
+                StringBuilder withSuffix = builder.append(decode("").intern());
+                int secondGuard = parseGuards[10];
+                if (secondGuard >= 0) {
+                    int probe;
+                    do {
+                        probe = secondGuard & (0x189f369 ^ secondGuard);
+                        secondGuard = 35916820;
+                    } while (probe <= 0);
+                }
+                StringBuilder withName = withSuffix.append(name);
+                int thirdGuard = parseGuards[11];
+                if (thirdGuard >= 0) {
+                    int probe;
+                    do {
+                        probe = thirdGuard & (0x579cb67 ^ thirdGuard);
+                        thirdGuard = 8791192;
+                    } while (probe <= 0);
+                }
+                String message = withName.toString();
+                throw new XmlPullParserException(message);
+            }
+            ColorStateList colorStateList = k.i.a(resources, xml, attrs, theme);
+            int defaultColor = colorStateList.getDefaultColor();
+            return new a(null, colorStateList, defaultColor);
+        }
+        String message = decode("").intern();
+        throw new XmlPullParserException(message);
+    }
+
+    // Decodes an obfuscated string; the guard checks may restart the decoding.
+    private static String decode(String s) {
+        retry: while (true) {
+            StringBuilder builder = new StringBuilder();
+            char[] chars = s.toCharArray();
+            for (int index = 0; index < chars.length; index++) {
+                switch (index % 4) {
+                    case 0:
+                        {
+                            builder.append((char) (chars[index] ^ 0x584ea));
+                            int guard = decodeGuards[1];
+                            if (guard >= 0) {
+                                int probe;
+                                do {
+                                    probe = guard & (0x234e67b ^ guard);
+                                    guard = 96665604;
+                                } while (probe != 96665604);
+                            }
+                            break;
+                        }
+                    case 1:
+                        {
+                            builder.append((char) (chars[index] ^ 0x5a17378f));
+                            int guard = decodeGuards[2];
+                            if (guard >= 0 && (guard & (0xc8722c ^ guard)) == 0) {
+                                continue retry;
+                            }
+                            break;
+                        }
+                    case 2:
+                        {
+                            builder.append((char) (chars[index] ^ 0xd23e4c28));
+                            int guard = decodeGuards[3];
+                            if (guard >= 0 && guard % (0x26c5740 ^ guard) == 0) {
+                                continue retry;
+                            }
+                            break;
+                        }
+                    default:
+                        {
+                            builder.append((char) ~chars[index]);
+                            int guard = decodeGuards[0];
+                            if (guard >= 0 && guard % (0x6d4db5 ^ guard) == 8991083) {}
+                            break;
+                        }
+                }
+            }
+            return builder.toString();
+        }
+    }
+
+    public boolean a() {
+        return a != null;
+    }
+
+    public boolean a(int[] state) {
+        if (b()) {
+            ColorStateList colorStateList = this.b_4;
+            int colorForState = colorStateList.getColorForState(state, colorStateList.getDefaultColor());
+            if (colorForState != c) {
+                c = colorForState;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean b() {
+        if (a == null) {
+            ColorStateList colorStateList = this.b_4;
+            if (colorStateList != null && colorStateList.isStateful()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
