@@ -1,0 +1,16 @@
+package com.player.activity;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The application: keeps its context for the classes that read it statically. */
+public class MyApplication extends Application {
+
+    public static Context appContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+    }
+}
