@@ -37,7 +37,7 @@ public class Channel {
 	// Guard values read by the obfuscator's opaque checks.
 	private static int[] setVideoPathChecks  = {387444};
 	private static int[] nextPlayingChecks   = {98208874, 24439566, 59930576};
-	private static int[] toJsonChecks        = {};
+	private static int[] toJsonChecks        = {-1, -1, -1, -1, -1};
 	private static int[] decodeChecks        = {};
 	private static int[] updatePlayerChecks  = {54533013};
 	private static int[] refreshPlayerChecks = {65707631};
@@ -187,7 +187,7 @@ public class Channel {
 	}
 
 	public static void refreshPlayer (Object player) {
-		((PlayerActivity)player).refresh();
+		((PlayerActivity)player).refreshPlayer();
 		int check = refreshPlayerChecks[0];
 	}
 
@@ -199,7 +199,7 @@ public class Channel {
 	}
 
 	public static void updatePlayer (Object player) {
-		((PlayerActivity)player).update();
+		((PlayerActivity)player).refreshPlayer();
 		int check = updatePlayerChecks[0];
 		if (check >= 0) {
 			int k;

@@ -85,11 +85,11 @@ public class ChannelList extends ArrayList<ChannelGroup> {
 
     public int channelCount;
     // Values read by the control-flow guard checks in this class.
-    private static int[] guardsZ = {};
-    private static int[] guardsX = {};
+    private static int[] guardsZ = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+    private static int[] guardsX = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] guardsY = {47668851, 45114404, 20860534};
     private static int[] guardsW = {};
-    private static int[] guardsTe = {};
+    private static int[] guardsTe = {-1, -1, -1, -1, -1};
     private static int[] guardsTc = {28330350};
     private static int[] guardsTd = {49460437};
     private static int[] guardsTb = {75043150, 14560453, 87463941};

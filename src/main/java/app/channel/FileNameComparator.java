@@ -7,7 +7,7 @@ public class FileNameComparator implements Comparator {
 	// Guard values read by the obfuscator's opaque checks.
 	private static int[] decodeChecks = {};
 
-	public FileNameComparator(FileLoader owner) {
+	public FileNameComparator(ChannelList owner) {
 	}
 
 	@Override

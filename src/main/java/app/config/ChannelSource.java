@@ -16,7 +16,7 @@ import setting.MySettings;
 public class ChannelSource {
     public Listener listener;
 
-    private static int[] queryKeys = new int[]{};
+    private static int[] queryKeys = new int[]{-1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] decodeKeys = new int[]{};
 
     // Decodes an obfuscated string literal, four key positions in turn.

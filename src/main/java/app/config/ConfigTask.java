@@ -55,7 +55,7 @@ public final class ConfigTask implements Runnable
 	/**
 	 * Arguments are stored as given. Null values fail only when run() executes.
 	 */
-	public ConfigTask(SearchClient dispatcher, Channel config)
+	public ConfigTask(ChannelSource dispatcher, Channel config)
 	{
 		this.dispatcher = dispatcher;
 		this.config = config;
@@ -70,6 +70,6 @@ public final class ConfigTask implements Runnable
 		int check = delayValues[0];
 	}
 	
-	private final SearchClient dispatcher;
+	private final ChannelSource dispatcher;
 	private final Channel config;
 }
