@@ -1,10 +1,12 @@
 package app.gradient;
 
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+
 /**
  * 频道列表
  * Channel List
  */
-public final class ChannelList implements TagDecoder {
+public final class ChannelList implements FamilyResourceEntry {
 
     /**
      * 频道数组

@@ -11,8 +11,6 @@ import android.widget.PopupWindow;
 
 import app.config.NetHelper;
 
-import b.b.p.y;
-
 import com.player.activity.PlayerActivity;
 import com.tvbus.engine.TVCore;
 
@@ -77,8 +75,8 @@ public abstract class PlayerHelper {
 
             @Override
             public void run() {
-                // Only the receiver's type is checked; nothing else is done on failure
-                if ((y.a) PlayerHelper.this == null) {
+                // Only the receiver is checked; nothing else is done on failure
+                if (PlayerHelper.this == null) {
                     throw null;
                 }
             }

@@ -1,17 +1,18 @@
 package app.gradient;
 
-import b.e.i.a;
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+import androidx.core.provider.FontRequest;
 
 /**
  * 源项目
  * 存储播放源及其在列表中的位置信息
  */
-public final class SourceItem implements TagDecoder {
+public final class SourceItem implements FamilyResourceEntry {
 
     /**
      * 播放源信息
      */
-    public final a source;
+    public final FontRequest source;
 
     /**
      * 在列表中的位置
@@ -30,7 +31,7 @@ public final class SourceItem implements TagDecoder {
      * @param position 在列表中的位置 Position in the list
      * @param index 索引 Index
      */
-    public SourceItem(a source, int position, int index) {
+    public SourceItem(FontRequest source, int position, int index) {
         // position and index are stored as given, with no range check against each other or
         // against any list, and source may be null.
         this.source = source;

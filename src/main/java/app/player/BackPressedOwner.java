@@ -2,9 +2,9 @@ package app.player;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import b.j.h;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface BackPressedOwner extends h {
+public interface BackPressedOwner extends LifecycleOwner {
     // Decodes an XOR-masked string; the key checks may restart decoding from the start.
     private static String decodeString(String paramString) {
         restart:

@@ -77,7 +77,7 @@ public abstract class TableInterpolator implements Interpolator {
     }
 
     public static String getChannelName(Object args) {
-        return ((Channel)args).getName();
+        return ((Channel)args).name;
     }
 
     public static int zero() {

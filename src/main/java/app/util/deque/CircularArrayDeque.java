@@ -5,6 +5,7 @@ import java.util.AbstractCollection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.Queue;
 
 /**
  * Dairesel dizi üzerinde deque; dolunca kapasitesini iki katına çıkarır.
@@ -12,7 +13,7 @@ import java.util.NoSuchElementException;
  */
 public class CircularArrayDeque<E>
     extends AbstractCollection<E>
-    implements ElementQueue<E>, Serializable, Cloneable {
+    implements Queue<E>, Serializable, Cloneable {
 
     // Kontrol akışı koruma değerleri
     private static int[] addFirstGuards = {9083095};
@@ -26,7 +27,7 @@ public class CircularArrayDeque<E>
 
 
     private static int[] removeGuards = {48964606};
-    private static int[] removeAtGuards = {};
+    private static int[] removeAtGuards = {-1, -1, -1, -1, -1, -1};
     private static int[] decodeGuards = {};
     private static int[] offerGuards = {42948800};
     private static int[] typedToArrayGuards = {5893917};

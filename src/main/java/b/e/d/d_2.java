@@ -6,16 +6,18 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.e.l.p;
-import b.j.h;
-import b.j.i;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
-public class d_2 extends Activity implements h, b.e.l.d_2.a {
+public class d_2 extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
     private static int[] createGuards = {41629347, 26813177};
     private static int[] saveGuards = {41532931, 67419672};
     private static int[] decodeGuards = {};
-    public i b_4 = new i(this);
+    public LifecycleRegistry b_4 = new LifecycleRegistry(this);
 
     // Decodes an obfuscated string; the guard checks may restart the decoding.
     private static String decode(String s) {
@@ -75,23 +77,28 @@ public class d_2 extends Activity implements h, b.e.l.d_2.a {
     }
 
     @Override
-    public boolean a(KeyEvent keyEvent) {
+    public Lifecycle getLifecycle() {
+        return b_4;
+    }
+
+    @Override
+    public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return super.dispatchKeyEvent(keyEvent);
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && p.b(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
-        return b.e.l.d_2.a(this, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
 
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && p.b(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(keyEvent);
@@ -104,14 +111,14 @@ public class d_2 extends Activity implements h, b.e.l.d_2.a {
         do {
             super.onCreate(bundle);
             int unusedGuard = createGuards[0];
-            b.j.p.a(this);
+            ReportFragment.injectIfNeededIn(this);
             guard = createGuards[1];
         } while (guard >= 0 && (guard & (0x9c7319 ^ guard)) == 0);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        b_4.a(b.j.e.b_2.d);
+        b_4.markState(Lifecycle.State.CREATED);
         int guard = saveGuards[0];
         if (guard >= 0) {
             int probe;

@@ -10,7 +10,11 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.util.Xml;
 
-import app.ui.k;
+import androidx.core.R;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+
+import app.gradient.Gradient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class a {
 
-    private static int[] parseGuards = {};
+    private static int[] parseGuards = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] decodeGuards = {};
 
     public final Shader a;
@@ -62,32 +66,32 @@ public final class a {
                 if (tagType == 1) {
                     String innerName = xml.getName();
                     if (innerName.equals(gradientTag)) {
-                        TypedArray array = k.i.a(resources, theme, attrs, b.e.c_2.GradientColor);
-                        int startXIndex = b.e.c_2.GradientColor_android_startX;
-                        float startX = k.i.a(array, xml, decode("").intern(), startXIndex, 0.0F);
-                        int startYIndex = b.e.c_2.GradientColor_android_startY;
-                        float startY = k.i.a(array, xml, decode("").intern(), startYIndex, 0.0F);
-                        int endXIndex = b.e.c_2.GradientColor_android_endX;
-                        float endX = k.i.a(array, xml, decode("").intern(), endXIndex, 0.0F);
-                        int endYIndex = b.e.c_2.GradientColor_android_endY;
-                        float endY = k.i.a(array, xml, decode("").intern(), endYIndex, 0.0F);
-                        int centerXIndex = b.e.c_2.GradientColor_android_centerX;
-                        float centerX = k.i.a(array, xml, decode("").intern(), centerXIndex, 0.0F);
-                        int centerYIndex = b.e.c_2.GradientColor_android_centerY;
-                        float centerY = k.i.a(array, xml, decode("").intern(), centerYIndex, 0.0F);
-                        int typeIndex = b.e.c_2.GradientColor_android_type;
-                        int type = k.i.b(array, xml, decode("").intern(), typeIndex, 0);
-                        int startColorIndex = b.e.c_2.GradientColor_android_startColor;
-                        int startColor = k.i.a(array, xml, decode("").intern(), startColorIndex, 0);
+                        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attrs, R.styleable.GradientColor);
+                        int startXIndex = R.styleable.GradientColor_android_startX;
+                        float startX = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), startXIndex, 0.0F);
+                        int startYIndex = R.styleable.GradientColor_android_startY;
+                        float startY = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), startYIndex, 0.0F);
+                        int endXIndex = R.styleable.GradientColor_android_endX;
+                        float endX = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), endXIndex, 0.0F);
+                        int endYIndex = R.styleable.GradientColor_android_endY;
+                        float endY = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), endYIndex, 0.0F);
+                        int centerXIndex = R.styleable.GradientColor_android_centerX;
+                        float centerX = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), centerXIndex, 0.0F);
+                        int centerYIndex = R.styleable.GradientColor_android_centerY;
+                        float centerY = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), centerYIndex, 0.0F);
+                        int typeIndex = R.styleable.GradientColor_android_type;
+                        int type = TypedArrayUtils.getNamedInt(array, xml, decode("").intern(), typeIndex, 0);
+                        int startColorIndex = R.styleable.GradientColor_android_startColor;
+                        int startColor = TypedArrayUtils.getNamedColor(array, xml, decode("").intern(), startColorIndex, 0);
                         String centerColorAttr = decode("").intern();
-                        boolean hasCenterColor = k.i.b(xml, centerColorAttr);
-                        int centerColor = k.i.a(array, xml, centerColorAttr, b.e.c_2.GradientColor_android_centerColor, 0);
-                        int endColorIndex = b.e.c_2.GradientColor_android_endColor;
-                        int endColor = k.i.a(array, xml, decode("").intern(), endColorIndex, 0);
-                        int tileModeIndex = b.e.c_2.GradientColor_android_tileMode;
-                        int tileMode = k.i.b(array, xml, decode("").intern(), tileModeIndex, 0);
-                        int gradientRadiusIndex = b.e.c_2.GradientColor_android_gradientRadius;
-                        float gradientRadius = k.i.a(array, xml, decode("").intern(), gradientRadiusIndex, 0.0F);
+                        boolean hasCenterColor = TypedArrayUtils.hasAttribute(xml, centerColorAttr);
+                        int centerColor = TypedArrayUtils.getNamedColor(array, xml, centerColorAttr, R.styleable.GradientColor_android_centerColor, 0);
+                        int endColorIndex = R.styleable.GradientColor_android_endColor;
+                        int endColor = TypedArrayUtils.getNamedColor(array, xml, decode("").intern(), endColorIndex, 0);
+                        int tileModeIndex = R.styleable.GradientColor_android_tileMode;
+                        int tileMode = TypedArrayUtils.getNamedInt(array, xml, decode("").intern(), tileModeIndex, 0);
+                        int gradientRadiusIndex = R.styleable.GradientColor_android_gradientRadius;
+                        float gradientRadius = TypedArrayUtils.getNamedFloat(array, xml, decode("").intern(), gradientRadiusIndex, 0.0F);
                         array.recycle();
                         int guard = parseGuards[0];
                         if (guard >= 0 && (guard & (0x2c8419e ^ guard)) == 0) {
@@ -107,9 +111,9 @@ public final class a {
                             }
                             if (event == 2 && depth <= innerDepth
                                     && xml.getName().equals(decode("").intern())) {
-                                TypedArray itemArray = k.i.a(resources, theme, attrs, b.e.c_2.GradientColorItem);
-                                boolean hasColor = itemArray.hasValue(b.e.c_2.GradientColorItem_android_color);
-                                boolean hasOffset = itemArray.hasValue(b.e.c_2.GradientColorItem_android_offset);
+                                TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, R.styleable.GradientColorItem);
+                                boolean hasColor = itemArray.hasValue(R.styleable.GradientColorItem_android_color);
+                                boolean hasOffset = itemArray.hasValue(R.styleable.GradientColorItem_android_offset);
                                 if (!hasColor || !hasOffset) {
                                     StringBuilder builder = new StringBuilder().append(xml.getPositionDescription());
                                     int firstGuard = parseGuards[4];
@@ -124,8 +128,8 @@ public final class a {
                                     String message = withSuffix.toString();
                                     throw new XmlPullParserException(message);
                                 }
-                                int color = itemArray.getColor(b.e.c_2.GradientColorItem_android_color, 0);
-                                float offset = itemArray.getFloat(b.e.c_2.GradientColorItem_android_offset, 0.0F);
+                                int color = itemArray.getColor(R.styleable.GradientColorItem_android_color, 0);
+                                float offset = itemArray.getFloat(R.styleable.GradientColorItem_android_offset, 0.0F);
                                 itemArray.recycle();
                                 int firstGuard = parseGuards[1];
                                 if (firstGuard >= 0) {
@@ -147,31 +151,31 @@ public final class a {
                                 }
                             }
                         }
-                        f stops;
+                        Gradient stops;
                         if (colors.size() > 0) {
-                            stops = new f(colors, offsets);
+                            stops = new Gradient(colors, offsets);
                         } else {
                             stops = null;
                         }
                         if (stops == null) {
                             if (hasCenterColor) {
-                                stops = new f(startColor, centerColor, endColor);
+                                stops = new Gradient(startColor, centerColor, endColor);
                             } else {
-                                stops = new f(startColor, endColor);
+                                stops = new Gradient(startColor, endColor);
                             }
                         }
                         Shader shader;
                         if (type != 1) {
                             if (type != 2) {
-                                int[] stopColors = stops.a;
-                                float[] stopOffsets = stops.b;
+                                int[] stopColors = stops.colors;
+                                float[] stopOffsets = stops.positions;
                                 Shader.TileMode mode = tileMode != 1
                                         ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
                                         : Shader.TileMode.REPEAT;
                                 shader = new LinearGradient(startX, startY, endX, endY, stopColors, stopOffsets, mode);
                             } else {
-                                int[] stopColors = stops.a;
-                                float[] stopOffsets = stops.b;
+                                int[] stopColors = stops.colors;
+                                float[] stopOffsets = stops.positions;
                                 shader = new SweepGradient(centerX, centerY, stopColors, stopOffsets);
                             }
                         } else {
@@ -179,8 +183,8 @@ public final class a {
                                 String message = decode("").intern();
                                 throw new XmlPullParserException(message);
                             }
-                            int[] stopColors = stops.a;
-                            float[] stopOffsets = stops.b;
+                            int[] stopColors = stops.colors;
+                            float[] stopOffsets = stops.positions;
                             Shader.TileMode mode = tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
                                     : Shader.TileMode.REPEAT;
                             shader = new RadialGradient(centerX, centerY, gradientRadius, stopColors, stopOffsets, mode);
@@ -235,7 +239,7 @@ public final class a {
                 String message = withName.toString();
                 throw new XmlPullParserException(message);
             }
-            ColorStateList colorStateList = k.i.a(resources, xml, attrs, theme);
+            ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, attrs, theme);
             int defaultColor = colorStateList.getDefaultColor();
             return new a(null, colorStateList, defaultColor);
         }

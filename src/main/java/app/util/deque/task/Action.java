@@ -1,0 +1,5 @@
+package app.util.deque.task;
+
+public interface Action {
+    void finish();
+}
