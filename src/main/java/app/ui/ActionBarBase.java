@@ -8,8 +8,8 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.resource.Styleable;
-import app.resource.mode.ActionMode;
+import androidx.appcompat.R;
+import androidx.appcompat.view.ActionMode;
 
 import com.player.views.RVListView;
 
@@ -282,10 +282,10 @@ public abstract class ActionBarBase
     public ActionBarLayoutParams(Context context, AttributeSet attrs)
     {
       super(context, attrs);
-      TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ActionBarLayout);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
       // Gravity is read from the layout attribute and falls back to 0 when the attribute is
       // absent. The array is recycled immediately so it is not held.
-      this.gravity = a.getInt(Styleable.ActionBarLayout_android_layout_gravity, 0);
+      this.gravity = a.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
       a.recycle();
     }
 
