@@ -1,6 +1,6 @@
 package app.drm;
 
-import app.log.player.PlayerHolder;
+import app.log.PlayerHolder;
 
 public class ListenerRunnable implements Runnable {
     private static int[] encodedCodes = new int[]{87064499, 510435, 9003440, 72479864};

@@ -1,6 +1,6 @@
 package app.extractor;
 
-import app.source.DataSource;
+import app.upstream.DataSource;
 
 import java.io.EOFException;
 import java.util.Arrays;

@@ -2,14 +2,14 @@ package app.log;
 
 import android.annotation.TargetApi;
 
-import app.drm.k;
+import app.drm.DrmConstants;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 @TargetApi(18)
-public class StringConstants implements k {
+public class StringConstants implements DrmConstants {
     public static final Map<String, String> entryMap;
     private static int[] decodeKeys;
     public static final Map<String, String> singleEntryMap;

@@ -25,10 +25,10 @@ public class TimedLogger implements MetricsListener, ErrorListener, StateListene
         NumberFormat format;
 
         // Initialize obfuscation key arrays
-        infoFlags = new int[]{};
-        stateFlags = new int[]{};
+        infoFlags = new int[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+        stateFlags = new int[]{-1, -1, -1, -1, -1, -1, -1};
         errorFlags = new int[]{42589957, 31258241, 4241826};
-        exceptionFlags = new int[]{};
+        exceptionFlags = new int[]{-1, -1, -1, -1, -1};
         decodeKeys = new int[]{};
 
         // Initialize the time format

@@ -1,7 +1,6 @@
 package app.media.chunk;
 
 import app.DecodeRequest;
-import app.SubtitleDecoderException;
 import app.drm.KeySessionProvider;
 import app.drm.util.SearchUtil;
 import app.drm.util.SampleData;
@@ -9,13 +8,10 @@ import app.extractor.BufferedExtractorInput;
 import app.extractor.ExtractorInput;
 import app.upstream.DataSource;
 import app.upstream.DataSpec;
-import app.upstream.LoadDataSource;
-import app.upstream.ParseDataSource;
-import app.upstream.ReadDataSource;
-import app.upstream.WriteDataSource;
 import support.util.Assertions;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * A media chunk which extracts samples using the extractor of an {@link ExtractorHolder} and
@@ -157,7 +153,7 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
     }
 
     @Override
-    public final void load() throws SubtitleDecoderException, LoadDataSource.LoadException, ParseDataSource.ParseException, ReadDataSource.ReadException, WriteDataSource.WriteException, EOFException {
+    public final void load() throws IOException {
         // bytesLoaded is passed so that the spec reflects what earlier attempts of this chunk
         // already read.
         DataSpec loadDataSpec = SearchUtil.remainderOf(dataSpec, bytesLoaded);

@@ -6,7 +6,7 @@ import app.media.chunk.ClippedMediaChunk;
 import app.media.chunk.Format2;
 import app.upstream.DataSource;
 import app.upstream.DataSpec;
-import app.util.Checks;
+import support.util.Assertions;
 
 import java.io.IOException;
 
@@ -84,7 +84,7 @@ public final class ChunkLoader extends ClippedMediaChunk {
             		loadDataSpec = dataSpec;
             		skipLoadedBytes = bytesLoaded != 0;
         	} else {
-            		loadDataSpec = SearchUtil.subrange(dataSpec, bytesLoaded);
+            		loadDataSpec = SearchUtil.remainderOf(dataSpec, bytesLoaded);
             		skipLoadedBytes = false;
         	} try {
 			// The input position starts at loadDataSpec.position, so bytesLoaded below measures
@@ -106,7 +106,7 @@ public final class ChunkLoader extends ClippedMediaChunk {
 				// and a result of 1 fails the state check.
 				while(result == 0 && !canceled) {
 					result = trackBundle.extractor.read(input, null);
-					Checks.checkState(result != 1);
+					Assertions.checkState(result != 1);
 					int key = extraKeys[1];
 					if(key >= 0) {
 						int rest;
@@ -148,7 +148,7 @@ public final class ChunkLoader extends ClippedMediaChunk {
 	}
 
 	@Override
-	public long getBytesLoaded() {
+	public long getLoadedBytes() {
 		return bytesLoaded;
 	}
 	

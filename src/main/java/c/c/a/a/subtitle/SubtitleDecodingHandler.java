@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.ui.common.Checks;
+import support.util.Assertions;
 
-import com.media.player.core.DecodeRequest;
+import app.DecodeRequest;
 import com.media.player.core.SubtitleDecoderException;
 import com.media.player.core.SubtitleInputBuffer;
 import app.drm.util.SearchUtil;
@@ -118,7 +118,7 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
         synchronized (this) {
             // Only one decode may be pending. flushing stays true until decodeInput publishes or
             // reset runs.
-            Checks.Conditions.checkState(!flushing);
+            Assertions.checkState(!flushing);
             flushing = true;
             outputBuffer = null;
             decodeException = null;
@@ -136,8 +136,8 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
                 DecodeRequest request = (DecodeRequest) msg.obj;
                 // An offset of Long.MAX_VALUE marks the stream end and is replaced by a zero
                 // offset.
-                streamEnded = request.offsetUs == Long.MAX_VALUE;
-                streamOffsetUs = streamEnded ? 0 : request.offsetUs;
+                streamEnded = request.subsampleOffsetUs == Long.MAX_VALUE;
+                streamOffsetUs = streamEnded ? 0 : request.subsampleOffsetUs;
                 break;
             case 1:
                 decodeInput(SearchUtil.joinInts(msg.arg1, msg.arg2), (SubtitleInputBuffer) msg.obj);
