@@ -15,14 +15,17 @@ public class MySettings {
 
     private static MySettings instance;
 
+    private final Context context;
     private final SharedPreferences prefs;
 
     public MySettings(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        prefs = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
+    /** The settings of the running application. */
     public static synchronized MySettings get() {
-        if (instance == null) {
+        if (instance == null || instance.context != MyApplication.appContext) {
             instance = new MySettings(MyApplication.appContext);
         }
         return instance;

@@ -1,7 +1,7 @@
 package app.player.bridge;
 
 /** Internal string decoding helpers */
-public interface TextDecoder {
+public interface TextDecoder extends com.warkiz.widget.OnSeekChangeListener {
     /**
      * Interface fields are implicitly public, static and final. The array reference is fixed, but
      * its elements can still be changed by any code.

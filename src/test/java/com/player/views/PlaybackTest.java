@@ -1,0 +1,87 @@
+package com.player.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.channel.Channel;
+
+import com.player.activity.PlayerActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import setting.MySettings;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static Channel channel(String... urls) {
+        Channel c = new Channel();
+        c.code = "News";
+        for (String url : urls) c.channelNames.add(url);
+        return c;
+    }
+
+    @Test
+    public void playChannelPlaysTheChosenSourceOnTheShownView() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        Channel news = channel("http://tv/news-a", "http://tv/news-b");
+        MySettings.get().toggleRememberURLIndex();
+        MySettings.get().saveUrlIndex(news, 1);
+
+        activity.playChannel(news);
+        GVideoPlayer player = activity.videoView;
+        assertEquals("http://tv/news-b", ((IjkMediaPlayer) player.mediaPlayer).getDataSource());
+        assertFalse(player.isPlaying());
+        idle(0);
+        assertTrue(player.isPlaying());
+        assertEquals(100, player.getBufferPercentage());
+
+        MySettings.get().saveMediaCodec(PlayerActivity.BUILT_IN_DECODERS);
+        activity.restartPlayer();
+        idle(0);
+        assertEquals(View.GONE, player.getVisibility());
+        assertTrue(activity.secondVideoView.isShown());
+        assertTrue(activity.secondVideoView.isPlaying());
+        assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void positionCountsPlayedTimeThroughPauseAndSeek() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        GVideoPlayer player = activity.videoView;
+        int[] errors = {0};
+        player.setOnErrorListener((mp, what, extra) -> ++errors[0] > 0);
+
+        player.setVideoPath("http://tv/film");
+        idle(0);
+        idle(4000);
+        assertEquals(4000, player.getCurrentPosition());
+        player.pause();
+        idle(3000);
+        assertEquals(4000, player.getCurrentPosition());
+        player.mediaPlayer.seekTo(60000);
+        player.start();
+        idle(1000);
+        assertEquals(61000, player.getCurrentPosition());
+
+        player.setVideoPath("");
+        idle(0);
+        assertEquals(1, errors[0]);
+        assertFalse(player.isPlaying());
+    }
+}
