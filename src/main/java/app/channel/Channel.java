@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.NetHelper;
 import app.player.ui.ChannelMenu;
@@ -142,7 +142,7 @@ public class Channel {
 	}
 
 	public static int findViewById (Object holder) {
-		return ((s.z) holder).c();
+		return ((RecyclerView.ViewHolder) holder).getLayoutPosition();
 	}
 
 	public static StringBuilder append (Object builder, int d) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
@@ -165,8 +165,8 @@ public abstract class PlayerBridge {
         ((IMediaPlayer) player).setDataSource((String) uri);
     }
 
-    public static s.z getViewHolder(Object arg0, Object arg1) {
-        return ((s) arg0).c((View) arg1);
+    public static RecyclerView.ViewHolder getViewHolder(Object arg0, Object arg1) {
+        return ((RecyclerView) arg0).getChildViewHolder((View) arg1);
     }
 
     public static void setFocusableOn(Object popupWindow, boolean focusable) {

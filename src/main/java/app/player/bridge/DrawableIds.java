@@ -115,65 +115,61 @@ public final class DrawableIds {
     private static int[] seeds;
     
     static {
-        // Values come from two resource classes, androidx.media.R.id and the app's R.drawable, and
-        // the assignments switch between them from line to line. Before changing a value, check
-        // which class it is read from. Reading any field of DrawableIds runs this whole block
-        // once, which also loads both R classes.
-        abc_ab_share_pack_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_0;
-        abc_action_bar_item_background_material = androidx.media.R.id.accessibility_custom_action_1;
-        abc_btn_borderless_material = androidx.media.R.id.accessibility_custom_action_10;
-        abc_btn_check_material = androidx.media.R.id.accessibility_custom_action_11;
-        abc_btn_check_to_on_mtrl_000 = androidx.media.R.id.accessibility_custom_action_13;
-        abc_btn_check_to_on_mtrl_015 = androidx.media.R.id.accessibility_custom_action_14;
-        abc_btn_colored_material = androidx.media.R.id.accessibility_custom_action_15;
-        abc_btn_default_mtrl_shape = androidx.media.R.id.accessibility_custom_action_16;
-        abc_btn_radio_material = androidx.media.R.id.accessibility_custom_action_17;
-        abc_btn_radio_to_on_mtrl_000 = androidx.media.R.id.accessibility_custom_action_19;
-        abc_btn_radio_to_on_mtrl_015 = androidx.media.R.id.accessibility_custom_action_2;
-        abc_btn_switch_to_on_mtrl_00001 = androidx.media.R.id.accessibility_custom_action_20;
-        abc_btn_switch_to_on_mtrl_00012 = androidx.media.R.id.accessibility_custom_action_21;
-        abc_cab_background_internal_bg = androidx.media.R.id.accessibility_custom_action_22;
-        abc_cab_background_top_material = androidx.media.R.id.accessibility_custom_action_23;
-        abc_cab_background_top_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_24;
-        abc_control_background_material = androidx.media.R.id.accessibility_custom_action_25;
-        abc_dialog_material_background = androidx.media.R.id.accessibility_custom_action_26;
-        abc_edit_text_material = androidx.media.R.id.accessibility_custom_action_27;
-        abc_ic_ab_back_material = androidx.media.R.id.accessibility_custom_action_28;
-        abc_ic_arrow_drop_right_black_24dp = androidx.media.R.id.accessibility_custom_action_29;
-        abc_ic_clear_material = androidx.media.R.id.accessibility_custom_action_3;
-        abc_ic_commit_search_api_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_30;
-        abc_ic_go_search_api_material = androidx.media.R.id.accessibility_custom_action_31;
-        abc_ic_menu_copy_mtrl_am_alpha = androidx.media.R.id.accessibility_custom_action_4;
-        abc_ic_menu_cut_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_5;
-        abc_ic_menu_overflow_material = androidx.media.R.id.accessibility_custom_action_6;
-        abc_ic_menu_paste_mtrl_am_alpha = androidx.media.R.id.accessibility_custom_action_7;
-        abc_ic_menu_selectall_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_8;
-        abc_ic_menu_share_mtrl_alpha = androidx.media.R.id.accessibility_custom_action_9;
-        // This is the first value taken from the app's own R.drawable rather than
-        // androidx.media.R.id.
+        // Every value is an entry of the app's R.drawable, in name order. Reading any field of
+        // DrawableIds runs this whole block once, which also loads R.
+        abc_ab_share_pack_mtrl_alpha = R.drawable.draw0001;
+        abc_action_bar_item_background_material = R.drawable.draw0002;
+        abc_btn_borderless_material = R.drawable.draw0003;
+        abc_btn_check_material = R.drawable.draw0004;
+        abc_btn_check_to_on_mtrl_000 = R.drawable.draw0006;
+        abc_btn_check_to_on_mtrl_015 = R.drawable.draw0007;
+        abc_btn_colored_material = R.drawable.draw0008;
+        abc_btn_default_mtrl_shape = R.drawable.draw0009;
+        abc_btn_radio_material = R.drawable.draw000a;
+        abc_btn_radio_to_on_mtrl_000 = R.drawable.draw000c;
+        abc_btn_radio_to_on_mtrl_015 = R.drawable.draw000d;
+        abc_btn_switch_to_on_mtrl_00001 = R.drawable.draw000e;
+        abc_btn_switch_to_on_mtrl_00012 = R.drawable.draw000f;
+        abc_cab_background_internal_bg = R.drawable.draw0010;
+        abc_cab_background_top_material = R.drawable.draw0011;
+        abc_cab_background_top_mtrl_alpha = R.drawable.draw0012;
+        abc_control_background_material = R.drawable.draw0013;
+        abc_dialog_material_background = R.drawable.draw0014;
+        abc_edit_text_material = R.drawable.draw0015;
+        abc_ic_ab_back_material = R.drawable.draw0016;
+        abc_ic_arrow_drop_right_black_24dp = R.drawable.draw0017;
+        abc_ic_clear_material = R.drawable.draw0018;
+        abc_ic_commit_search_api_mtrl_alpha = R.drawable.draw0019;
+        abc_ic_go_search_api_material = R.drawable.draw001a;
+        abc_ic_menu_copy_mtrl_am_alpha = R.drawable.draw001b;
+        abc_ic_menu_cut_mtrl_alpha = R.drawable.draw001c;
+        abc_ic_menu_overflow_material = R.drawable.draw001d;
+        abc_ic_menu_paste_mtrl_am_alpha = R.drawable.draw001e;
+        abc_ic_menu_selectall_mtrl_alpha = R.drawable.draw001f;
+        abc_ic_menu_share_mtrl_alpha = R.drawable.draw0020;
         abc_ic_search_api_material = R.drawable.draw0021;
-        abc_ic_star_black_16dp = androidx.media.R.id.action_container;
-        abc_ic_star_black_36dp = androidx.media.R.id.action_divider;
-        abc_ic_star_black_48dp = androidx.media.R.id.action_image;
-        abc_ic_star_half_black_16dp = androidx.media.R.id.action_text;
-        abc_ic_star_half_black_36dp = androidx.media.R.id.actions;
+        abc_ic_star_black_16dp = R.drawable.draw0022;
+        abc_ic_star_black_36dp = R.drawable.draw0023;
+        abc_ic_star_black_48dp = R.drawable.draw0024;
+        abc_ic_star_half_black_16dp = R.drawable.draw0025;
+        abc_ic_star_half_black_36dp = R.drawable.draw0026;
         abc_ic_star_half_black_48dp = R.drawable.draw0027;
         abc_ic_voice_search_api_material = R.drawable.draw0028;
         abc_item_background_holo_dark = R.drawable.draw0029;
         abc_item_background_holo_light = R.drawable.draw002a;
-        abc_list_divider_material = androidx.media.R.id.async;
+        abc_list_divider_material = R.drawable.draw002b;
         abc_list_divider_mtrl_alpha = R.drawable.draw002c;
-        abc_list_focused_holo = androidx.media.R.id.blocking;
+        abc_list_focused_holo = R.drawable.draw002d;
         abc_list_longpressed_holo = R.drawable.draw002e;
         abc_list_pressed_holo_dark = R.drawable.draw002f;
         abc_list_pressed_holo_light = R.drawable.draw0030;
         abc_list_selector_background_transition_holo_dark = R.drawable.draw0031;
         abc_list_selector_background_transition_holo_light = R.drawable.draw0032;
-        abc_list_selector_disabled_holo_dark = androidx.media.R.id.chronometer;
+        abc_list_selector_disabled_holo_dark = R.drawable.draw0033;
         abc_list_selector_disabled_holo_light = R.drawable.draw0034;
         abc_list_selector_holo_dark = R.drawable.draw0035;
         abc_list_selector_holo_light = R.drawable.draw0036;
-        abc_menu_hardkey_panel_mtrl_mult = androidx.media.R.id.dialog_button;
+        abc_menu_hardkey_panel_mtrl_mult = R.drawable.draw0037;
         abc_popup_background_mtrl_mult = R.drawable.draw0038;
         abc_ratingbar_indicator_material = R.drawable.draw0039;
         abc_ratingbar_material = R.drawable.draw003a;
@@ -209,22 +205,20 @@ public final class DrawableIds {
         // the isb_ prefix.
         isb_indicator_rounded_corners = R.drawable.draw007d;
         isb_indicator_square_corners = R.drawable.draw007e;
-        // The notification_ and tooltip_ fields below mix both sources again. Keep each source
-        // exactly as written when adding or reordering fields.
-        notification_action_background = androidx.media.R.id.normal;
-        notification_bg = androidx.media.R.id.notification_background;
-        notification_bg_low = androidx.media.R.id.notification_main_column;
-        notification_bg_low_normal = androidx.media.R.id.notification_main_column_container;
+        notification_action_background = R.drawable.draw0080;
+        notification_bg = R.drawable.draw0081;
+        notification_bg_low = R.drawable.draw0082;
+        notification_bg_low_normal = R.drawable.draw0083;
         notification_bg_low_pressed = R.drawable.draw0084;
         notification_bg_normal = R.drawable.draw0085;
         notification_bg_normal_pressed = R.drawable.draw0086;
-        notification_icon_background = androidx.media.R.id.right_icon;
-        notification_template_icon_bg = androidx.media.R.id.right_side;
+        notification_icon_background = R.drawable.draw0087;
+        notification_template_icon_bg = R.drawable.draw0088;
         notification_template_icon_low_bg = R.drawable.draw0089;
         notification_tile_bg = R.drawable.draw008a;
         notify_panel_notification_icon_bg = R.drawable.draw008b;
-        tooltip_frame_dark = androidx.media.R.id.time;
-        tooltip_frame_light = androidx.media.R.id.title;
+        tooltip_frame_dark = R.drawable.draw008c;
+        tooltip_frame_light = R.drawable.draw008d;
         DrawableIds.seeds = new int[] { 25679830, 6576302, 15335997, 88877276 };
     }
     private static String decodeNames(String text) {

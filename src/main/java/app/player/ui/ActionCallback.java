@@ -1,11 +1,11 @@
 package app.player.ui;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards the callback to its owner panel and ignores everything it receives.
  */
-public class ActionCallback extends s.q {
+public class ActionCallback extends RecyclerView.OnScrollListener {
     public final ChannelPanel owner;
 
     // XORs each character with a key that repeats every four characters.
@@ -40,7 +40,7 @@ public class ActionCallback extends s.q {
     }
 
     @Override
-    public void a(s host, int n) {
+    public void onScrollStateChanged(RecyclerView host, int n) {
         // Neither the host nor the int is read, so every call, whatever its values, only asks the
         // panel to schedule hiding.
         this.owner.scheduleHide();

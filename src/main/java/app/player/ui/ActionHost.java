@@ -304,7 +304,7 @@ public class ActionHost {
             while ((guard7 & (0x5a8f2e ^ guard7)) <= 0) {}
         }
         channel.favored ^= true;
-        channelAdapter.a_3.a(position, 1);
+        channelAdapter.notifyItemRangeChanged(position, 1);
         int guard8 = tabW[8];
         if (guard8 >= 0) {
             int mixed;
@@ -409,7 +409,7 @@ public class ActionHost {
                                             if (guard50 >= 0) {
                                                 while (guard50 % (0x4c1a96e ^ guard50) <= 0) {}
                                             }
-                                            channelList.getLayoutManager().g(channelIndex);
+                                            channelList.getLayoutManager().scrollToPosition(channelIndex);
                                             int guard51 = tabY[51];
                                             if (guard51 >= 0) {
                                                 int mixed;
@@ -531,7 +531,7 @@ public class ActionHost {
                                                     guard37 = 13879910;
                                                 } while (mixed != 13879910);
                                             }
-                                            channelList.getLayoutManager().g(0);
+                                            channelList.getLayoutManager().scrollToPosition(0);
                                             int guard38 = tabY[38];
                                             if (guard38 >= 0) {
                                                 while (guard38 % (0x2651e66 ^ guard38) <= 0) {}
@@ -766,7 +766,7 @@ public class ActionHost {
                                         while ((guard18 & (0x501f417 ^ guard18)) <= 0) {}
                                     }
                                     if (programIndex == 0) {
-                                        this.programList.getLayoutManager().g(0);
+                                        this.programList.getLayoutManager().scrollToPosition(0);
                                         int guard19 = tabY[19];
                                         if (guard19 >= 0 && guard19 % (0x33ca8b ^ guard19) == 0) {
                                             continue;
@@ -822,7 +822,7 @@ public class ActionHost {
             if (focusColumn == 1 && !ChannelList.isPlayback) {
                 dayIndex = 6;
             }
-            dayAdapter.a_3.a();
+            dayAdapter.notifyDataSetChanged();
             int guard58 = tabY[58];
             if (guard58 >= 0 && guard58 % (0x5c0aa5c ^ guard58) == 0) {
                 continue;
@@ -958,7 +958,7 @@ public class ActionHost {
                 if (guard13 >= 0 && (guard13 & (0x3ce1c75 ^ guard13)) == 0) {
                     continue;
                 }
-                dayAdapter.a_3.a();
+                dayAdapter.notifyDataSetChanged();
                 int guard14 = tabBB[14];
                 if (guard14 >= 0) {
                     int mixed;
@@ -992,7 +992,7 @@ public class ActionHost {
                     programIndex = index;
                 }
                 int firstVisible = Math.max(0, programIndex - ScreenMetrics.stepDivisor / 2);
-                programList.getLayoutManager().g(firstVisible);
+                programList.getLayoutManager().scrollToPosition(firstVisible);
                 int guard16 = tabBB[16];
                 if (guard16 >= 0) {
                     int mixed;
@@ -1028,7 +1028,7 @@ public class ActionHost {
 
     public void setProgramIndex(int day) {
         dayIndex = day;
-        dayAdapter.a_3.a();
+        dayAdapter.notifyDataSetChanged();
         int guard0 = tabCC[0];
         refreshPrograms();
         int guard1 = tabCC[1];
@@ -1052,7 +1052,7 @@ public class ActionHost {
         channelList.setAdapter(channelAdapter);
         int guard1 = tabDD[1];
         int firstVisible = Math.max(0, channelIndex - 4);
-        channelList.getLayoutManager().g(firstVisible);
+        channelList.getLayoutManager().scrollToPosition(firstVisible);
         int guard2 = tabDD[2];
         if (guard2 >= 0 && guard2 % (0x5408c3d ^ guard2) == 38467023) {}
         channelAdapter.listener = new ChannelItemClickListener(this);
@@ -1280,12 +1280,12 @@ public class ActionHost {
                 if (guard1 >= 0 && (guard1 & (0x4bf9b06 ^ guard1)) == 0) {
                     continue;
                 }
-                groupList.getLayoutManager().g(Math.max(0, groupIndex - 4));
+                groupList.getLayoutManager().scrollToPosition(Math.max(0, groupIndex - 4));
                 int guard2 = tabKK[2];
                 if (guard2 >= 0) {
                     while (guard2 % (0x952ebf ^ guard2) <= 0) {}
                 }
-                channelList.getLayoutManager().g(Math.max(0, channelIndex - 4));
+                channelList.getLayoutManager().scrollToPosition(Math.max(0, channelIndex - 4));
                 int guard3 = tabKK[3];
                 if (guard3 >= 0) {
                     int mixed;

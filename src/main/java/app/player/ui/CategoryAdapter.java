@@ -8,13 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import ansheng.tv.apk.R;
 
 /**
  * Shows the Category entries of an ItemList. How the current row is marked depends on
  * PlayerMenu.focusColumn and PlayerMenu.categoryIndex, which are read at bind time.
  */
-public class CategoryAdapter extends b.l.c.s.e{
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
 	private static int[] bindValues = {14111517, 95554562, 43706276, 16687005, 19705586, 65680484};
 	private static int[] decodeValues = {98622233, 79226442, 60694638, 67137896};
@@ -74,7 +77,7 @@ public class CategoryAdapter extends b.l.c.s.e{
 	 * Sizes each row from ScreenDimens: label text in pixels from cellWidth, row height from
 	 * sizeHeight.
 	 */
-	public static class ItemHolder extends b.l.c.s.z{
+	public static class ItemHolder extends RecyclerView.ViewHolder{
 
 		public TextView label;
 		private static int[] controlValues = {22124164, 8155568, 50469489, 82096104};
@@ -144,13 +147,13 @@ public class CategoryAdapter extends b.l.c.s.e{
 	public ItemList items;
 
 	@Override
-	public int a()
+	public int getItemCount()
 	{
 		return items.size();
 	}
 	
 	@Override
-	public b.l.c.s.z a(ViewGroup parent, int viewType)
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		// Inflating against parent with attachToRoot false gives the row parent-generated layout
 		// params. Inflating with a null parent would leave the holder's getLayoutParams() null.
@@ -172,7 +175,7 @@ public class CategoryAdapter extends b.l.c.s.e{
 	}
 	
 	@Override
-	public void a(b.l.c.s.z h, final int index)
+	public void onBindViewHolder(RecyclerView.ViewHolder h, final int index)
 	{
 		// The cast holds only for holders made by this adapter.
 		ItemHolder holder= (ItemHolder)h;
@@ -187,7 +190,7 @@ public class CategoryAdapter extends b.l.c.s.e{
 		// row gets a background drawable; otherwise it gets a different text colour.
 		if(PlayerMenu.focusColumn == 1)
 		{
-			holder.label.setTextColor(b.e.e.a.a(context, R.color.color004b));
+			holder.label.setTextColor(ContextCompat.getColor(context, R.color.color004b));
 			int guard = bindValues[1];
 			if (guard >= 0) {
 				while (guard % (0x36804c5 ^ guard) <= 0) {
@@ -195,19 +198,19 @@ public class CategoryAdapter extends b.l.c.s.e{
 			}
 			if(PlayerMenu.categoryIndex == index)
 			{
-				holder.a.setBackground(b.e.e.a.c(context,
+				holder.itemView.setBackground(ContextCompat.getDrawable(context,
 						R.drawable.draw0063));
 			}
 			else
 			{
 				// A colour of 0 is fully transparent.
-				holder.a.setBackground(new ColorDrawable(0));
+				holder.itemView.setBackground(new ColorDrawable(0));
 			}
 			int tail = bindValues[2];
 		}
 		else
 		{
-			holder.a.setBackground(new ColorDrawable(0));
+			holder.itemView.setBackground(new ColorDrawable(0));
 			int guard = bindValues[3];
 			if (guard >= 0) {
 				int masked;
@@ -218,11 +221,11 @@ public class CategoryAdapter extends b.l.c.s.e{
 			}
 			if(PlayerMenu.categoryIndex == index)
 			{
-				holder.label.setTextColor(b.e.e.a.a(context, R.color.color0047));
+				holder.label.setTextColor(ContextCompat.getColor(context, R.color.color0047));
 			}
 			else
 			{
-				holder.label.setTextColor(b.e.e.a.a(context, R.color.color004b));
+				holder.label.setTextColor(ContextCompat.getColor(context, R.color.color004b));
 			}
 			int tail = bindValues[4];
 			if (tail >= 0) {
@@ -232,7 +235,7 @@ public class CategoryAdapter extends b.l.c.s.e{
 		}
 		// A new listener replaces the old one on every bind. The captured index is fixed until the
 		// row is bound again.
-		holder.a.setOnClickListener(new View.OnClickListener()
+		holder.itemView.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override

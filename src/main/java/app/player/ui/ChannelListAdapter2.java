@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.media.R;
 
 import app.channel.Channel;
@@ -23,7 +26,7 @@ import com.player.views.ScrollTextView;
 
 import setting.MySettings;
 
-public class ChannelListAdapter2 extends b.l.c.s.e {
+public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Values for the opaque control-flow checks below.
     private static int[] guardValuesA = {};
     private static int[] guardValuesB = {33809710, 36233799, 50251941, 73948194};
@@ -36,21 +39,21 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
     public ChannelListAdapter2(Context context, ChannelGroup channels) {
         this.context = context;
         this.channels = channels;
-        this.blankDrawable = context.getResources().getDrawable(R.id.line1);
+        this.blankDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return channels.channels.size();
     }
 
     @Override
-    public b.l.c.s.z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(ansheng.tv.apk.R.layout.layout0029, parent, false));
     }
 
     @Override
-    public void a(b.l.c.s.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int guardValue;
         int guardResult;
         ChannelViewHolder channelHolder;
@@ -180,13 +183,13 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
             }
 
             if (ActionHost.layoutStyle == 1) {
-                channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color004b));
                 guardValue = guardValuesA[17];
                 if (guardValue >= 0) {
                     while ((guardValue & (guardValue ^ 0x3E06CAE)) <= 0) {
                     }
                 }
-                channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                channelHolder.nameText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color004b));
                 guardValue = guardValuesA[18];
                 if (guardValue >= 0) {
                     do {
@@ -195,7 +198,7 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
                     } while (guardResult != 11043073);
                 }
                 if (position == ActionHost.selectedChannel) {
-                    channelHolder.a_3.setBackground(b.e.e.a.c(this.context, ansheng.tv.apk.R.drawable.draw0063));
+                    channelHolder.itemView.setBackground(ContextCompat.getDrawable(this.context, ansheng.tv.apk.R.drawable.draw0063));
                     guardValue = guardValuesA[19];
                     if (guardValue >= 0) {
                         while (guardValue % (guardValue ^ 0x1B4DE6D) <= 0) {
@@ -208,7 +211,7 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
                     }
                     channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 } else {
-                    channelHolder.a_3.setBackground(new ColorDrawable(0));
+                    channelHolder.itemView.setBackground(new ColorDrawable(0));
                     guardValue = guardValuesA[21];
                     if (guardValue >= 0) {
                         do {
@@ -221,7 +224,7 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
                     if (guardValue >= 0 && guardValue % (guardValue ^ 0x1EB95C) == 0) {
                         continue;
                     }
-                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, R.drawable.notification_template_icon_low_bg));
+                    channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color0049));
                     guardValue = guardValuesA[23];
                     if (guardValue >= 0) {
                         do {
@@ -245,14 +248,14 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
                         guardValue = 24184246;
                     } while (guardResult != 24184246);
                 }
-                channelHolder.a_3.setBackground(new ColorDrawable(0));
+                channelHolder.itemView.setBackground(new ColorDrawable(0));
                 guardValue = guardValuesA[27];
                 if (guardValue >= 0) {
                     while (guardValue % (guardValue ^ 0x2B80A94) <= 0) {
                     }
                 }
                 if (position == ActionHost.selectedChannel) {
-                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color0047));
+                    channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color0047));
                     guardValue = guardValuesA[28];
                     if (guardValue >= 0) {
                         do {
@@ -260,17 +263,17 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
                             guardValue = 50701594;
                         } while (guardResult != 50701594);
                     }
-                    channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color0047));
+                    channelHolder.nameText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color0047));
                     guardValue = guardValuesA[29];
                     channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     guardValue = guardValuesA[30];
                 } else {
-                    channelHolder.epgText.setTextColor(b.e.e.a.a(this.context, R.drawable.notification_template_icon_low_bg));
+                    channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color0049));
                     guardValue = guardValuesA[31];
                     if (guardValue >= 0 && (guardValue & (guardValue ^ 0x2AE62EB)) == 0) {
                         continue;
                     }
-                    channelHolder.nameText.setTextColor(b.e.e.a.a(this.context, ansheng.tv.apk.R.color.color004b));
+                    channelHolder.nameText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color004b));
                     guardValue = guardValuesA[32];
                     if (guardValue >= 0 && guardValue % (guardValue ^ 0x530BF09) == 0) {
                         continue;
@@ -280,13 +283,13 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
             break;
         }
 
-        channelHolder.a_3.setOnClickListener(new ChannelClickListener(position));
+        channelHolder.itemView.setOnClickListener(new ChannelClickListener(position));
         guardValue = guardValuesA[33];
         if (guardValue >= 0) {
             while (guardValue % (guardValue ^ 0x3D264D8) <= 0) {
             }
         }
-        channelHolder.a_3.setOnLongClickListener(new ChannelLongClickListener(this, position));
+        channelHolder.itemView.setOnLongClickListener(new ChannelLongClickListener(this, position));
         guardValue = guardValuesA[34];
         if (guardValue >= 0) {
             do {
@@ -357,7 +360,7 @@ public class ChannelListAdapter2 extends b.l.c.s.e {
         }
     }
 
-    public static class ChannelViewHolder extends b.l.c.s.z {
+    public static class ChannelViewHolder extends RecyclerView.ViewHolder {
         private static int[] guardValues = {};
         public LottieAnimationView liveIcon;
         public LottieAnimationView playingIcon;

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import ansheng.tv.apk.R;
 
 import app.channel.ChannelList;
@@ -18,7 +21,7 @@ import com.player.diyp2020.DanyProxy;
 
 import setting.MySettings;
 
-public class ChannelListAdapter3 extends b.l.c.s.e {
+public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public TrackList adapterData;
     public ItemClickListener clickListener;
@@ -28,12 +31,12 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
         this.adapterData = dataSet;
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return adapterData.items.size();
     }
 
-    @Override public b.l.c.s.z a(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.app_name, parent, false);
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.layout002a, parent, false);
         return new ChannelViewHolder(view);
     }
 
@@ -42,7 +45,7 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
     }
 
     @Override
-    public void a(b.l.c.s.z himp, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder himp, final int position) {
         String li = adapterData.items.get(position);
 
         ChannelViewHolder holder = (ChannelViewHolder) himp;
@@ -97,33 +100,33 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
             case 0:
                 if (position == ChannelList.counter) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 1:
                 if (position == MySettings.get().getScreenScale()) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 2:
                 if (position == MySettings.get().getMediaCodec()) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 3:
                 if (position == MySettings.get().getTimeOut()) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 4:
@@ -140,75 +143,75 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
             case 5:
                 if (position == MySettings.get().getChannelListStyle()) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 6:
                 if (li.contains(MySettings.get().getProvince())) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 7:
                 if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShowTime()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShowNetSpeed()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isEyeProtectMode()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isEpg()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isChannelNumHide()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShiJiListStyle()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShowEpgList()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShowback()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 }
                 break;
@@ -216,16 +219,16 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
                 if (li.contains(decodeString(""))) {
                     if (PlayerMenu.urls.indexOf(MySettings.get().getSelectedUrl()) == position) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.contains(decodeString(""))) {
                     if (PlayerMenu.urls.indexOf(MySettings.get().getChannelUrl()) == position) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 }
                 break;
@@ -233,74 +236,74 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
                 if (li.equals(decodeString(""))) {
                     if (MySettings.get().isQuickExitStyle()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isUseP2P()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isUseWebDiy()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isRememberPlay()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isRememberURLIndex()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isSwitchChannelInAll()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isReverseSwitchStyle()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isStartAtPowerOn()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 } else if (li.equals(decodeString(""))) {
                     if (MySettings.get().isShowSeekBack()) {
                         holder.titleView.setText(decodeString("") + li + decodeString(""));
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
-                        holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
                 }
                 break;
             case 10:
                 if (PlayerMenu.altUrls.indexOf(MySettings.get().getChannelUrl()) == position) {
                     holder.titleView.setText(decodeString("") + li + decodeString(""));
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
-                    holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                    holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             default:
@@ -309,20 +312,20 @@ public class ChannelListAdapter3 extends b.l.c.s.e {
 
         if (PlayerMenu.focusColumn == 0) {
             if(PlayerMenu.selectedIndex == position) {
-                holder.a_3.setBackground(b.e.e.a.c(context, R.drawable.draw0063));
-                holder.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
+                holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.draw0063));
+                holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
             } else {
-                holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+                holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
 
         } else {
-            holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        holder.a_3.setOnClickListener(new ItemClickDispatcher(this, position));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
     }
 
-    public static class ChannelViewHolder extends b.l.c.s.z {
+    public static class ChannelViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ChannelViewHolder(View itemView) {
             super(itemView);

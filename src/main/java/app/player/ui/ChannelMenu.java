@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ansheng.tv.apk.R;
 
 import app.channel.Channel;
@@ -81,9 +83,9 @@ public class ChannelMenu {
         restoreIndex();
         prevButton.setOnClickListener(new PrevClickListener(this));
         nextButton.setOnClickListener(new NextClickListener(this));
-        channelList.a(new b.l.c.s.q() {
+        channelList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(b.l.c.s listView, int state) {
+            public void onScrollStateChanged(RecyclerView listView, int state) {
                 ChannelMenu.this.scheduleHide();
             }
         });
@@ -125,7 +127,7 @@ public class ChannelMenu {
             channelAdapter = new ListController(context, groupItem);
         }
         channelList.setAdapter(channelAdapter);
-        channelList.getLayoutManager().g(Math.max(0, selectedPosition - 4));
+        channelList.getLayoutManager().scrollToPosition(Math.max(0, selectedPosition - 4));
         channelAdapter.itemClickBinder = new ChannelItemClickBinder(this, group);
         channelAdapter.clickForwarder = new ClickForwarder(this);
         channelAdapter.viewCallbackListener = new ViewCallbackListener(this);
@@ -186,7 +188,7 @@ public class ChannelMenu {
             b.b.k.k.i.b((Object) (channel.code + decodeString("").intern()));
         }
         channel.favorite = !channel.favorite;
-        channelAdapter.a_3.a(position, 1);
+        channelAdapter.notifyItemRangeChanged(position, 1);
         scheduleHide();
     }
 
@@ -222,7 +224,7 @@ public class ChannelMenu {
 
     public void onListItemClick(View view, int position) {
         selectedPosition = position;
-        channelList.d(position);
+        channelList.smoothScrollToPosition(position);
         scheduleHide();
     }
 
@@ -257,7 +259,7 @@ public class ChannelMenu {
             default:
                 return false;
         }
-        channelList.getLayoutManager().g(selectedPosition);
+        channelList.getLayoutManager().scrollToPosition(selectedPosition);
         channelAdapter.selectPosition(selectedPosition);
         return false;
     }

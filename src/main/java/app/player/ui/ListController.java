@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.media.R;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,25 +26,25 @@ import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
 
-public class ListController extends b.l.c.s.e {
+public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public Context context;
    public ChannelGroup channelData;
    public Drawable lineDrawable;
    public ListController(final Context context, ChannelGroup groupData) {
       this.context = context;
       this.channelData = groupData;
-      lineDrawable = context.getResources().getDrawable(R.id.line1);
+      lineDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
    }
    @Override
-   public b.l.c.s.z a(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new ChannelViewHolder(LayoutInflater.from(context).inflate(ansheng.tv.apk.R.layout.layout0025, parent, false));
    }
    @Override
-   public int a() {
+   public int getItemCount() {
       return channelData.channels.size();
    }
    @Override
-   public void a(b.l.c.s.z holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
       Channel channel = channelData.channels.get(position);
       viewHolder.titleView.setText(channel.name);
@@ -55,45 +58,45 @@ public class ListController extends b.l.c.s.e {
       if(MySettings.get().isChannelNumHide()) {//是否隐藏频道号
          viewHolder.container.setVisibility(View.GONE);
          if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
-            viewHolder.a_3.requestFocus();
+            viewHolder.itemView.requestFocus();
          }
          if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
             viewHolder.badgeAnim.setVisibility(View.VISIBLE);
-            if(viewHolder.a_3.isFocused()) {
-               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            if(viewHolder.itemView.isFocused()) {
+               viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color004b));
             } else {
-               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color0047));
+               viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color0047));
             }
          } else {
             viewHolder.badgeAnim.setVisibility(View.GONE);
-            viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color004b));
          }
       } else {
          viewHolder.badgeAnim.setVisibility(View.GONE);
          viewHolder.titleView.setVisibility(View.VISIBLE);
          if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
-            viewHolder.a_3.requestFocus();
+            viewHolder.itemView.requestFocus();
          }
          if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
             viewHolder.titleView.setVisibility(View.GONE);
             viewHolder.playIcon.setVisibility(View.VISIBLE);
-            if(viewHolder.a_3.isFocused()) {
-               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            if(viewHolder.itemView.isFocused()) {
+               viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color004b));
             } else {
-               viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color0047));
+               viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color0047));
             }
          } else {
-            viewHolder.nameView.setTextColor(b.e.e.a.a(context, ansheng.tv.apk.R.color.color004b));
+            viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color004b));
             viewHolder.playIcon.setVisibility(View.GONE);
          }
       }
       viewHolder.nameView.setEllipsize(TextUtils.TruncateAt.END);
-      viewHolder.a_3.setOnFocusChangeListener(new FocusChangeListener(this, viewHolder, position));
-      viewHolder.a_3.setOnClickListener(new SelectClickListener(this, viewHolder));
-      viewHolder.a_3.setOnLongClickListener(new ViewLongClickListener(this, viewHolder));
-      viewHolder.a_3.setOnKeyListener(new ViewKeyListener(this, viewHolder));
+      viewHolder.itemView.setOnFocusChangeListener(new FocusChangeListener(this, viewHolder, position));
+      viewHolder.itemView.setOnClickListener(new SelectClickListener(this, viewHolder));
+      viewHolder.itemView.setOnLongClickListener(new ViewLongClickListener(this, viewHolder));
+      viewHolder.itemView.setOnKeyListener(new ViewKeyListener(this, viewHolder));
    }
-   public static class ChannelViewHolder extends b.l.c.s.z {
+   public static class ChannelViewHolder extends RecyclerView.ViewHolder {
       public TextView titleView;
       public ScrollTextView nameView;
       public LottieAnimationView playIcon;
@@ -162,14 +165,14 @@ public class ListController extends b.l.c.s.e {
    }
    public boolean onItemLongClick(ChannelViewHolder holder, View itemView) {
       if (longClickListener != null) {
-         longClickListener.onItemLongClick(holder.a_3, holder.d());
+         longClickListener.onItemLongClick(holder.itemView, holder.getAdapterPosition());
       }
       return true;
    }
 
    public boolean onItemKey(ChannelViewHolder holder, View v, int keyCode, KeyEvent event) {
       if (keyListener != null) {
-         return keyListener.onKey(v, keyCode, event, holder.d());
+         return keyListener.onKey(v, keyCode, event, holder.getAdapterPosition());
       }
       return false;
    }
@@ -182,7 +185,7 @@ public class ListController extends b.l.c.s.e {
          if (focusListener == null) {
             return;
          }
-         focusListener.onItemFocus(holder.a_3, holder.d());
+         focusListener.onItemFocus(holder.itemView, holder.getAdapterPosition());
          ctx = this.context;
          resId = ansheng.tv.apk.R.color.color004b;
       } else {
@@ -193,12 +196,12 @@ public class ListController extends b.l.c.s.e {
          ctx = this.context;
          resId = ansheng.tv.apk.R.color.color0047;
       }
-      holder.nameView.setTextColor(b.e.e.a.a(ctx, resId));
+      holder.nameView.setTextColor(ContextCompat.getColor(ctx, resId));
    }
 
    public void onItemClick(ChannelViewHolder holder, View v) {
       if (this.clickListener != null) {
-         this.clickListener.onItemClick(holder.a_3, holder.d());
+         this.clickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
       }
    }
 

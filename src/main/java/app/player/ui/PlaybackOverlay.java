@@ -902,7 +902,7 @@ public class PlaybackOverlay
             while (pauseSteps[8] % (0x5571616 ^ pauseSteps[8]) <= 0) {}
         }
         return; }
-        playPauseIcon.setImageDrawable(this.context.getResources().getDrawable(androidx.media.R.id.line3));
+        playPauseIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.draw0077));
         if (pauseSteps[12] >= 0 && pauseSteps[12] % (0x37d9892 ^ pauseSteps[12]) == 881785) {
         }
     }

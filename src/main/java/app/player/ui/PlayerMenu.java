@@ -227,7 +227,7 @@ public class PlayerMenu {
 
         this.menuView.setOnKeyListener(new KeyListener(this));
 
-        this.episodeList.a(new EpisodeClickListener(this));
+        this.episodeList.addOnScrollListener(new EpisodeClickListener(this));
 
 
         urls = new ArrayList<>();
@@ -285,7 +285,7 @@ public class PlayerMenu {
         }
 
         loadEpisodes();
-        this.categoryAdapter.a(this.categoryIndex);
+        this.categoryAdapter.notifyItemChanged(this.categoryIndex);
         this.menuView.requestFocus();
 
         scheduleAutoHide();
@@ -307,7 +307,7 @@ public class PlayerMenu {
             this.categories = CategoryLoader.load(this.dataSource.currentChannel().menuData);
             this.episodeAdapter = new EpisodeAdapter(this.context, this.categories.get(this.categoryIndex));
             this.episodeList.setAdapter(this.episodeAdapter);
-            this.categoryList.getLayoutManager().g(this.categoryIndex);
+            this.categoryList.getLayoutManager().scrollToPosition(this.categoryIndex);
             this.episodeAdapter.itemListener = new EpisodeSelectListener(this);
         } catch (Exception error) {
             error.printStackTrace();
@@ -325,7 +325,7 @@ public class PlayerMenu {
     public void selectCategory(int position) {
         this.categoryIndex = position;
         loadEpisodes();
-        this.categoryAdapter.a_3.a();
+        this.categoryAdapter.notifyDataSetChanged();
         scheduleAutoHide();
     }
 
@@ -338,7 +338,7 @@ public class PlayerMenu {
 
         // 重置分类索引为第一个分类
         this.categoryIndex = 0;
-        this.categoryAdapter.a_3.a();
+        this.categoryAdapter.notifyDataSetChanged();
     }
 
 
@@ -354,16 +354,16 @@ public class PlayerMenu {
                         this.focusColumn = 0;
                         if (this.selectedIndex > 0) {
                             --this.selectedIndex;
-                            this.episodeAdapter.a(this.selectedIndex + 1);
-                            this.episodeAdapter.a(this.selectedIndex);
-                            this.episodeList.d(this.selectedIndex);
+                            this.episodeAdapter.notifyItemChanged(this.selectedIndex + 1);
+                            this.episodeAdapter.notifyItemChanged(this.selectedIndex);
+                            this.episodeList.smoothScrollToPosition(this.selectedIndex);
                         }
                     } else if (this.focusColumn == 1 && this.categoryIndex > 0) {
                         --this.categoryIndex;
                         loadEpisodes();
-                        this.categoryAdapter.a(this.categoryIndex + 1);
-                        this.categoryAdapter.a(this.categoryIndex);
-                        this.categoryList.d(this.categoryIndex);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex + 1);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex);
+                        this.categoryList.smoothScrollToPosition(this.categoryIndex);
                     }
                     break;
                 case 20:
@@ -371,31 +371,31 @@ public class PlayerMenu {
                         this.focusColumn = 0;
                         if (this.selectedIndex < ((Category)this.categories.get(this.categoryIndex)).items.size() - 1) {
                             ++this.selectedIndex;
-                            this.episodeAdapter.a(this.selectedIndex - 1);
-                            this.episodeAdapter.a(this.selectedIndex);
-                            this.episodeList.d(this.selectedIndex);
+                            this.episodeAdapter.notifyItemChanged(this.selectedIndex - 1);
+                            this.episodeAdapter.notifyItemChanged(this.selectedIndex);
+                            this.episodeList.smoothScrollToPosition(this.selectedIndex);
                         }
                     } else if (this.focusColumn == 1 && this.categoryIndex < this.categories.size() - 1) {
                         ++this.categoryIndex;
                         loadEpisodes();
-                        this.categoryAdapter.a(this.categoryIndex - 1);
-                        this.categoryAdapter.a(this.categoryIndex);
-                        this.categoryList.d(this.categoryIndex);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex - 1);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex);
+                        this.categoryList.smoothScrollToPosition(this.categoryIndex);
                     }
                     break;
                 case 21:
                     if (this.focusColumn == 1) {
                         this.focusColumn = this.focusColumn - 1;
                         this.selectedIndex = 0;
-                        this.categoryAdapter.a(this.categoryIndex);
-                        this.episodeAdapter.a(this.selectedIndex);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex);
+                        this.episodeAdapter.notifyItemChanged(this.selectedIndex);
                     }
                     break;
                 case 22:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = this.focusColumn + 1;
-                        this.categoryAdapter.a(this.categoryIndex);
-                        this.episodeAdapter.a(this.selectedIndex);
+                        this.categoryAdapter.notifyItemChanged(this.categoryIndex);
+                        this.episodeAdapter.notifyItemChanged(this.selectedIndex);
                     }
                     break;
                 case 23:
@@ -729,7 +729,7 @@ public class PlayerMenu {
             default:
                 break;
         }
-        episodeAdapter.a_3.a();
+        episodeAdapter.notifyDataSetChanged();
     }
 
 

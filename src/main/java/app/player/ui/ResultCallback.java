@@ -1,11 +1,11 @@
 package app.player.ui;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards the callback to the owner panel without looking at its arguments.
  */
-public class ResultCallback extends s.q {
+public class ResultCallback extends RecyclerView.OnScrollListener {
     public final ChannelPanel owner;
 
     // XORs each character with a key that repeats every four characters.
@@ -40,7 +40,7 @@ public class ResultCallback extends s.q {
     }
 
     @Override
-    public void a(s host, int n) {
+    public void onScrollStateChanged(RecyclerView host, int n) {
         // The host and int are ignored, so every call has the same effect: the panel schedules
         // hiding.
         this.owner.scheduleHide();

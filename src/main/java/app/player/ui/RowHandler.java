@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import ansheng.tv.apk.R;
 
 import app.channel.Channel;
@@ -22,7 +25,7 @@ import com.player.views.ScrollTextView;
 
 import setting.MySettings;
 
-public class RowHandler extends b.l.c.s.e {
+public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Channel guide;
     public Context context;
@@ -33,18 +36,18 @@ public class RowHandler extends b.l.c.s.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return guide.programSchedules.size() > ChannelPanel.programIndex
                 ? guide.programSchedules.get(ChannelPanel.programIndex).size() : 0;
     }
 
     @Override
-    public b.l.c.s.z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProgramHolder(LayoutInflater.from(context).inflate(R.layout.layout0026, parent, false));
     }
 
     @Override
-    public void a(b.l.c.s.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgramHolder pf = (ProgramHolder) holder;
         ProgramSchedule s = guide.programSchedules.get(ChannelPanel.programIndex);
         Program p = s.get(position);
@@ -58,9 +61,9 @@ public class RowHandler extends b.l.c.s.e {
             if (scheduledPosition == position) {
                 pf.timeView.setText(unscramble("").intern());
                 pf.timeView.setVisibility(View.VISIBLE);
-                pf.timeView.setTextColor(b.e.e.a.a(context, R.color.color0047));
-                pf.titleView.setTextColor(b.e.e.a.a(context, R.color.color0047));
-                pf.marqueeText.setTextColor(b.e.e.a.a(context, R.color.color0047));
+                pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
+                pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
+                pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0047));
             } else if (scheduledPosition > position) {
                 setTimeVisible(pf, s.loaded);
             } else {
@@ -77,28 +80,28 @@ public class RowHandler extends b.l.c.s.e {
                 && ChannelPanel.savedSeekIndex == position
                 && ChannelPanel.groupIndex == ChannelList.groupIndex
                 && ChannelPanel.channelIndex == ChannelList.channelIndex) {
-            pf.titleView.setTextColor(b.e.e.a.a(context, R.color.color0034));
-            pf.marqueeText.setTextColor(b.e.e.a.a(context, R.color.color0034));
+            pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
+            pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0034));
             pf.timeView.setText(unscramble("").intern());
-            pf.timeView.setTextColor(b.e.e.a.a(context, R.color.color0034));
+            pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
         }
         if (ChannelPanel.focusColumn == 3) {
             if (ChannelPanel.seekIndex == position) {
-                pf.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-                pf.timeView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-                pf.marqueeText.setTextColor(b.e.e.a.a(context, R.color.color004b));
-                pf.a_3.setBackground(b.e.e.a.c(context, R.drawable.draw0063));
+                pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                pf.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.draw0063));
                 pf.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {
                 pf.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-                pf.a_3.setBackground(new ColorDrawable(0));
+                pf.itemView.setBackground(new ColorDrawable(0));
             }
         } else {
             pf.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-            pf.a_3.setBackground(new ColorDrawable(0));
+            pf.itemView.setBackground(new ColorDrawable(0));
         }
 
-        pf.a_3.setOnClickListener(new View.OnClickListener() {
+        pf.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectItem(position, scheduledPosition, view);
@@ -107,9 +110,9 @@ public class RowHandler extends b.l.c.s.e {
     }
 
     public final void styleTimes(ProgramHolder pf, int position) {
-        pf.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-        pf.timeView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-        pf.marqueeText.setTextColor(b.e.e.a.a(context, R.color.color004b));
+        pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
         pf.timeView.setVisibility(View.VISIBLE);
         if (MySettings.get().getAppointment(1) == ChannelPanel.groupIndex
                 && MySettings.get().getAppointment(2) == ChannelPanel.channelIndex
@@ -130,9 +133,9 @@ public class RowHandler extends b.l.c.s.e {
         } else {
             vh.timeView.setVisibility(View.GONE);
         }
-        vh.titleView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-        vh.timeView.setTextColor(b.e.e.a.a(context, R.color.color004b));
-        vh.marqueeText.setTextColor(b.e.e.a.a(context, R.color.color004b));
+        vh.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        vh.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        vh.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
     }
 
     public void selectItem(int pos, int scheduledPos, View v) {
@@ -146,13 +149,13 @@ public class RowHandler extends b.l.c.s.e {
             ((PlayerActivityCallback) ChannelPanel.listener).playLive(ChannelPanel.groupIndex, ChannelPanel.channelIndex);
         } else {
             // refresh the row of the stored appointment before booking the clicked one
-            a(MySettings.get().getAppointment(4));
+            notifyItemChanged(MySettings.get().getAppointment(4));
             ((PlayerActivityCallback) ChannelPanel.listener).bookProgram(ChannelPanel.groupIndex, ChannelPanel.channelIndex, ChannelPanel.programIndex, pos);
-            a_3.a(pos, 1);
+            notifyItemRangeChanged(pos, 1);
         }
     }
 
-    public static class ProgramHolder extends b.l.c.s.z {
+    public static class ProgramHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public TextView timeView;

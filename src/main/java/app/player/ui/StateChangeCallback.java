@@ -1,11 +1,11 @@
 package app.player.ui;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards the callback to the owner panel. It keeps no state of its own beyond that reference.
  */
-public class StateChangeCallback extends s.q {
+public class StateChangeCallback extends RecyclerView.OnScrollListener {
     public final ChannelPanel owner;
 
     // XORs each character with a key that repeats every four characters.
@@ -40,7 +40,7 @@ public class StateChangeCallback extends s.q {
     }
 
     @Override
-    public void a(s host, int n) {
+    public void onScrollStateChanged(RecyclerView host, int n) {
         // Whatever host or int arrives, the only effect is asking the panel to schedule hiding.
         this.owner.scheduleHide();
     }

@@ -146,7 +146,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
             return;
         }
         Resources resources = Dany.app().getResources();
-        int textColorSelected = resources.getColor(R.drawable.notification_icon_background);
+        int textColorSelected = resources.getColor(ansheng.tv.apk.R.color.color0047);
         int textColor = resources.getColor(ansheng.tv.apk.R.color.color004b);
         boolean selected = index == position;
         @SuppressWarnings("all")
