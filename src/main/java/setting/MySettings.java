@@ -94,6 +94,10 @@ public class MySettings {
         return prefs.getInt("channel_index", 0);
     }
 
+    public void saveChannelIndex(int group, int channel) {
+        prefs.edit().putInt("category_index", group).putInt("channel_index", channel).apply();
+    }
+
     // The chosen source of each channel.
     public int getUrlIndex(Channel channel) {
         return prefs.getInt("url_index_" + channel.code, 0);

@@ -171,7 +171,7 @@ public class Channel {
 	}
 
 	public static View findView (Object obj, int d) {
-		return ((b.b.k.h)obj).findViewById(d);
+		return ((androidx.appcompat.app.AppCompatActivity)obj).findViewById(d);
 	}
 
 	public static void reset (Object src) {

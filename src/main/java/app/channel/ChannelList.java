@@ -678,6 +678,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     public static boolean paused = false;
     public static String lastSource = "";
     public static String lastName = "";
+    public static String defaultName = "";
 
     public static boolean loaded = false;
 

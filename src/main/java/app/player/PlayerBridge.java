@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
-import app.player.ui.ChannelPanel;
+import app.player.ui.ActionHost;
 
 import com.player.activity.PlayerActivity;
 import com.player.views.GVideoPlayer;
@@ -145,7 +145,7 @@ public abstract class PlayerBridge {
     }
 
     public static void releaseController(Object controller) {
-        ((ChannelPanel) controller).show();
+        ((ActionHost) controller).show();
         int k = releaseKeys[0];
         if (k >= 0) {
             while ((k % (0x128edb0 ^ k)) <= 0) {

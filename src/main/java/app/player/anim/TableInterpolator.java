@@ -177,6 +177,6 @@ public abstract class TableInterpolator implements Interpolator {
         ((RVListView.ItemClickListener)args).onItemClick(((View)args2),args3);
     }
     public static void invokeLoad(Object args,Object args2,int i,Object args3,Object args4,Object args5){
-        PlayerActivity.load((PlayerActivity) (args), (String) (args2), i, (String) (args3), (String) (args4), (String) (args5));
+        PlayerActivity.startPlayback((PlayerActivity) (args), (String) (args2), i, (String) (args3), (String) (args4), (String) (args5));
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards the callback to its owner panel and ignores everything it receives.
  */
 public class ActionCallback extends RecyclerView.OnScrollListener {
-    public final ChannelPanel owner;
+    public final ActionHost owner;
 
     // XORs each character with a key that repeats every four characters.
     private static String decodeActionTag(String s) {
@@ -35,7 +35,7 @@ public class ActionCallback extends RecyclerView.OnScrollListener {
         return sb.toString();
     }
 
-    public ActionCallback(ChannelPanel owner) {
+    public ActionCallback(ActionHost owner) {
         this.owner = owner;
     }
 

@@ -39,22 +39,22 @@ public class ActionHost {
     public static int programIndex;
     public static int playingDayIndex = 6;
     public static int playingProgramIndex;
-    private static int[] tabZ = {};
-    private static int[] tabX = {};
-    private static int[] tabY = {};
+    private static int[] tabZ = {-1, -1, -1, -1};
+    private static int[] tabX = {-1, -1, -1, -1, -1};
+    private static int[] tabY = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] tabV = {10093647, 75188899};
-    private static int[] tabW = {};
+    private static int[] tabW = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] tabT = {66322113};
     private static int[] tabU = {};
-    private static int[] tabLL = {};
+    private static int[] tabLL = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] tabJJ = {82377141, 83014809, 18689693};
-    private static int[] tabKK = {};
+    private static int[] tabKK = {-1, -1, -1, -1, -1, -1};
     private static int[] tabHH = {91458170};
-    private static int[] tabII = {};
+    private static int[] tabII = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] tabFF = {59781698, 11781393};
     private static int[] tabDD = {57613655, 15843171, 38467023};
-    private static int[] tabEE = {};
-    private static int[] tabBB = {};
+    private static int[] tabEE = {-1, -1, -1, -1, -1};
+    private static int[] tabBB = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] tabCC = {59404959, 9348063};
     private static int[] tabAA = {59986646};
     public boolean okKeyDown;
@@ -113,7 +113,7 @@ public class ActionHost {
         groupContainer = (LinearLayout) panelView.findViewById(R.id.id00c4);
         channelContainer = (LinearLayout) panelView.findViewById(R.id.id00c3);
         TextView view = new TextView(context);
-        view.setTextSize(0, ScreenMetrics.cellWidth);
+        view.setTextSize(0, ScreenMetrics.w);
         int groupWidth = (int) view.getPaint().measureText(decodeText("").intern());
         TextPaint paint = view.getPaint();
         String channelSample = decodeText("")
@@ -147,10 +147,10 @@ public class ActionHost {
         ViewGroup.LayoutParams channelArrowParams = channelArrow.getLayoutParams();
         channelArrowParams.width = arrowWidth / 1;
         channelArrow.setLayoutParams(channelArrowParams);
-        groupLabel.setTextSize(0, ScreenMetrics.cellWidth * 4 / 5);
-        channelLabel.setTextSize(0, ScreenMetrics.cellWidth * 4 / 5);
-        dayLabel.setTextSize(0, ScreenMetrics.cellWidth * 4 / 5);
-        programLabel.setTextSize(0, ScreenMetrics.cellWidth * 4 / 5);
+        groupLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
+        channelLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
+        dayLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
+        programLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
         ItemHandler adapter = dayAdapter = new ItemHandler(context);
         seekList.setAdapter(adapter);
         dayAdapter.listener = new PlayerEventRelay(this);
@@ -231,7 +231,7 @@ public class ActionHost {
         while (true) {
             Runnable runnable = hideRunnable;
             if (runnable == null) {
-                hideRunnable = new AutoHideRunnable(this);
+                hideRunnable = new DelayedTask(this);
             } else {
                 handler.removeCallbacks(runnable);
                 int guard0 = tabV[0];
@@ -253,7 +253,7 @@ public class ActionHost {
         String suffix;
         while (true) {
             ChannelGroup group = channelGroups.get(groupIndex);
-            if (!"".equals(group.name)) {
+            if (!"".equals(group.groupTitle)) {
                 return;
             }
             channel = group.channels.get(position);
@@ -269,7 +269,7 @@ public class ActionHost {
                     while (guard1 % (0x3494ee0 ^ guard1) <= 0) {}
                 }
                 builder = new StringBuilder();
-                builder.append(channel.name);
+                builder.append(channel.code);
                 int guard2 = tabW[2];
                 if (guard2 >= 0) {
                     while (guard2 % (0x394608a ^ guard2) <= 0) {}
@@ -286,7 +286,7 @@ public class ActionHost {
             int guard4 = tabW[4];
             if (guard4 >= 0 && guard4 % (0x1f92c75 ^ guard4) == 77700116) {}
             builder = new StringBuilder();
-            builder.append(channel.name);
+            builder.append(channel.code);
             int guard5 = tabW[5];
             if (guard5 < 0 || guard5 % (0x2b809b5 ^ guard5) != 0) {
                 suffix = decodeText("").intern();
@@ -298,12 +298,12 @@ public class ActionHost {
         if (guard6 >= 0) {
             while ((guard6 & (0x12bc466 ^ guard6)) <= 0) {}
         }
-        b.b.k.k.i.b((Object) message.toString());
+        app.ui.k.i.b((Object) message.toString());
         int guard7 = tabW[7];
         if (guard7 >= 0) {
             while ((guard7 & (0x5a8f2e ^ guard7)) <= 0) {}
         }
-        channel.favored ^= true;
+        channel.favorite ^= true;
         channelAdapter.notifyItemRangeChanged(position, 1);
         int guard8 = tabW[8];
         if (guard8 >= 0) {
@@ -382,12 +382,12 @@ public class ActionHost {
                                         int previous = channelIndex;
                                         if (previous > 0) {
                                             int current = channelIndex = previous - 1;
-                                            channelAdapter.refreshItem(current + 1);
+                                            channelAdapter.notifyItemChanged(current + 1);
                                             int guard46 = tabY[46];
                                             if (guard46 >= 0 && (guard46 & (0x1fdf688 ^ guard46)) == 0) {
                                                 continue;
                                             }
-                                            channelAdapter.refreshItem(channelIndex);
+                                            channelAdapter.notifyItemChanged(channelIndex);
                                             int guard47 = tabY[47];
                                             if (guard47 >= 0) {
                                                 while ((guard47 & (0x2409c7e ^ guard47)) <= 0) {}
@@ -399,12 +399,12 @@ public class ActionHost {
                                             }
                                         } else {
                                             channelIndex = channelGroups.get(groupIndex).channels.size() - 1;
-                                            channelAdapter.refreshItem(0);
+                                            channelAdapter.notifyItemChanged(0);
                                             int guard49 = tabY[49];
                                             if (guard49 >= 0) {
                                                 while (guard49 % (0x5bc5949 ^ guard49) <= 0) {}
                                             }
-                                            channelAdapter.refreshItem(channelIndex);
+                                            channelAdapter.notifyItemChanged(channelIndex);
                                             int guard50 = tabY[50];
                                             if (guard50 >= 0) {
                                                 while (guard50 % (0x4c1a96e ^ guard50) <= 0) {}
@@ -426,10 +426,10 @@ public class ActionHost {
                                         int previous = dayIndex;
                                         if (previous > 0) {
                                             int current = dayIndex = previous - 1;
-                                            dayAdapter.refreshItem(current + 1);
+                                            dayAdapter.notifyItemChanged(current + 1);
                                             int guard44 = tabY[44];
                                             if (guard44 >= 0 && guard44 % (0x1d7cde6 ^ guard44) == 9407289) {}
-                                            dayAdapter.refreshItem(dayIndex);
+                                            dayAdapter.notifyItemChanged(dayIndex);
                                             int guard45 = tabY[45];
                                             if (guard45 >= 0 && guard45 % (0x5c14355 ^ guard45) == 1925282) {
                                                 return true;
@@ -445,7 +445,7 @@ public class ActionHost {
                                         return true;
                                     }
                                     int current = programIndex = previous - 1;
-                                    programAdapter.refreshItem(current + 1);
+                                    programAdapter.notifyItemChanged(current + 1);
                                     int guard42 = tabY[42];
                                     if (guard42 >= 0) {
                                         int mixed;
@@ -454,7 +454,7 @@ public class ActionHost {
                                             guard42 = 80217763;
                                         } while (mixed != 80217763);
                                     }
-                                    programAdapter.refreshItem(programIndex);
+                                    programAdapter.notifyItemChanged(programIndex);
                                     int guard43 = tabY[43];
                                     if (guard43 >= 0) {
                                         int mixed;
@@ -471,12 +471,12 @@ public class ActionHost {
                                         return true;
                                     }
                                     int current = groupIndex = previous - 1;
-                                    groupAdapter.refreshItem(current + 1);
+                                    groupAdapter.notifyItemChanged(current + 1);
                                     int guard52 = tabY[52];
                                     if (guard52 >= 0 && guard52 % (0x5b8a4be ^ guard52) == 0) {
                                         continue;
                                     }
-                                    groupAdapter.refreshItem(groupIndex);
+                                    groupAdapter.notifyItemChanged(groupIndex);
                                     int guard53 = tabY[53];
                                     if (guard53 >= 0) {
                                         while ((guard53 & (0x4a383fc ^ guard53)) <= 0) {}
@@ -500,10 +500,10 @@ public class ActionHost {
                                     if (column == 1) {
                                         if (channelIndex < channelGroups.get(groupIndex).channels.size() - 1) {
                                             int current = ++channelIndex;
-                                            channelAdapter.refreshItem(current - 1);
+                                            channelAdapter.notifyItemChanged(current - 1);
                                             int guard33 = tabY[33];
                                             if (guard33 >= 0 && guard33 % (0x61cf47 ^ guard33) == 54288746) {}
-                                            channelAdapter.refreshItem(channelIndex);
+                                            channelAdapter.notifyItemChanged(channelIndex);
                                             int guard34 = tabY[34];
                                             if (guard34 >= 0) {
                                                 while ((guard34 & (0x24d28ba ^ guard34)) <= 0) {}
@@ -519,10 +519,10 @@ public class ActionHost {
                                             }
                                         } else {
                                             channelIndex = 0;
-                                            channelAdapter.refreshItem(channelGroups.get(groupIndex).channels.size() - 1);
+                                            channelAdapter.notifyItemChanged(channelGroups.get(groupIndex).channels.size() - 1);
                                             int guard36 = tabY[36];
                                             if (guard36 >= 0 && guard36 % (0x3cd56bb ^ guard36) == 9311305) {}
-                                            channelAdapter.refreshItem(channelIndex);
+                                            channelAdapter.notifyItemChanged(channelIndex);
                                             int guard37 = tabY[37];
                                             if (guard37 >= 0) {
                                                 int mixed;
@@ -544,10 +544,10 @@ public class ActionHost {
                                         int previous = dayIndex;
                                         if (previous < 8) {
                                             int current = dayIndex = previous + 1;
-                                            dayAdapter.refreshItem(current - 1);
+                                            dayAdapter.notifyItemChanged(current - 1);
                                             int guard31 = tabY[31];
                                             if (guard31 >= 0 && guard31 % (0x2b5e643 ^ guard31) == 84297933) {}
-                                            dayAdapter.refreshItem(dayIndex);
+                                            dayAdapter.notifyItemChanged(dayIndex);
                                             int guard32 = tabY[32];
                                             if (guard32 >= 0 && (guard32 & (0x4998f2 ^ guard32)) == 0) {
                                                 continue;
@@ -555,16 +555,16 @@ public class ActionHost {
                                         }
                                         return true;
                                     }
-                                    if (column != 3 || programIndex >= channelGroups.get(groupIndex).channels.get(channelIndex).schedules.get(dayIndex).size() - 1) {
+                                    if (column != 3 || programIndex >= channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.get(dayIndex).size() - 1) {
                                         return true;
                                     }
                                     int current = ++programIndex;
-                                    programAdapter.refreshItem(current - 1);
+                                    programAdapter.notifyItemChanged(current - 1);
                                     int guard29 = tabY[29];
                                     if (guard29 >= 0 && guard29 % (0x42c52a7 ^ guard29) == 0) {
                                         continue;
                                     }
-                                    programAdapter.refreshItem(programIndex);
+                                    programAdapter.notifyItemChanged(programIndex);
                                     int guard30 = tabY[30];
                                     if (guard30 >= 0) {
                                         int mixed;
@@ -580,12 +580,12 @@ public class ActionHost {
                                         return true;
                                     }
                                     int current = ++groupIndex;
-                                    groupAdapter.refreshItem(current - 1);
+                                    groupAdapter.notifyItemChanged(current - 1);
                                     int guard39 = tabY[39];
                                     if (guard39 >= 0 && guard39 % (0x43e9946 ^ guard39) == 0) {
                                         continue;
                                     }
-                                    groupAdapter.refreshItem(groupIndex);
+                                    groupAdapter.notifyItemChanged(groupIndex);
                                     int guard40 = tabY[40];
                                     if (guard40 >= 0 && (guard40 & (0x5e1ec9f ^ guard40)) == 0) {
                                         continue;
@@ -605,7 +605,7 @@ public class ActionHost {
                                 int column = focusColumn;
                                 if (column == 3) {
                                     focusColumn = column - 1;
-                                    dayAdapter.refreshItem(dayIndex);
+                                    dayAdapter.notifyItemChanged(dayIndex);
                                     int guard20 = tabY[20];
                                     if (guard20 >= 0) {
                                         int mixed;
@@ -614,16 +614,16 @@ public class ActionHost {
                                             guard20 = 4206852;
                                         } while (mixed != 4206852);
                                     }
-                                    programAdapter.refreshItem(programIndex);
+                                    programAdapter.notifyItemChanged(programIndex);
                                     int guard21 = tabY[21];
                                 } else if (column == 2) {
                                     focusColumn = column - 1;
-                                    channelAdapter.refreshItem(channelIndex);
+                                    channelAdapter.notifyItemChanged(channelIndex);
                                     int guard22 = tabY[22];
                                     if (guard22 >= 0) {
                                         while ((guard22 & (0xc07ede ^ guard22)) <= 0) {}
                                     }
-                                    dayAdapter.refreshItem(dayIndex);
+                                    dayAdapter.notifyItemChanged(dayIndex);
                                     int guard23 = tabY[23];
                                     channelList.focusItem(channelIndex);
                                     int guard24 = tabY[24];
@@ -638,7 +638,7 @@ public class ActionHost {
                                         if (guard25 >= 0 && guard25 % (0x5883863 ^ guard25) == 41510346) {}
                                     } else {
                                         focusColumn--;
-                                        channelAdapter.refreshItem(channelIndex);
+                                        channelAdapter.notifyItemChanged(channelIndex);
                                         int guard26 = tabY[26];
                                         if (guard26 >= 0) {
                                             int mixed;
@@ -647,7 +647,7 @@ public class ActionHost {
                                                 guard26 = 84461878;
                                             } while (mixed != 84461878);
                                         }
-                                        groupAdapter.refreshItem(groupIndex);
+                                        groupAdapter.notifyItemChanged(groupIndex);
                                         int guard27 = tabY[27];
                                         if (guard27 >= 0) {
                                             while ((guard27 & (0x2f0b91c ^ guard27)) <= 0) {}
@@ -668,12 +668,12 @@ public class ActionHost {
                                         if (channel < 0 || channel >= channelGroups.get(groupIndex).channels.size()) {
                                             channelIndex = 0;
                                         }
-                                        groupAdapter.refreshItem(groupIndex);
+                                        groupAdapter.notifyItemChanged(groupIndex);
                                         int guard1 = tabY[1];
                                         if (guard1 >= 0 && (guard1 & (0x4207897 ^ guard1)) == 0) {
                                             continue;
                                         }
-                                        channelAdapter.refreshItem(channelIndex);
+                                        channelAdapter.notifyItemChanged(channelIndex);
                                         int guard2 = tabY[2];
                                         if (guard2 >= 0 && guard2 % (0x376ccb2 ^ guard2) == 24380183) {}
                                         channelList.focusItem(channelIndex);
@@ -713,9 +713,9 @@ public class ActionHost {
                                             if (guard8 >= 0 && guard8 % (0x1824970 ^ guard8) == 8242960) {}
                                         } else {
                                             focusColumn++;
-                                            channelAdapter.refreshItem(channelIndex);
+                                            channelAdapter.notifyItemChanged(channelIndex);
                                             int guard14 = tabY[14];
-                                            dayAdapter.refreshItem(dayIndex);
+                                            dayAdapter.notifyItemChanged(dayIndex);
                                             int guard15 = tabY[15];
                                         }
                                     } else {
@@ -751,11 +751,11 @@ public class ActionHost {
                                             continue;
                                         }
                                     }
-                                } else if (column == 2 && channelGroups.get(groupIndex).channels.get(channelIndex).schedules.size() >= 9) {
+                                } else if (column == 2 && channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.size() >= 9) {
                                     focusColumn++;
-                                    dayAdapter.refreshItem(dayIndex);
+                                    dayAdapter.notifyItemChanged(dayIndex);
                                     int guard16 = tabY[16];
-                                    programAdapter.refreshItem(programIndex);
+                                    programAdapter.notifyItemChanged(programIndex);
                                     int guard17 = tabY[17];
                                     if (guard17 >= 0) {
                                         while (guard17 % (0x323ab35 ^ guard17) <= 0) {}
@@ -819,7 +819,7 @@ public class ActionHost {
                     dayIndex = playingDayIndex;
                 }
             }
-            if (focusColumn == 1 && !ChannelList.isPlayback) {
+            if (focusColumn == 1 && !ChannelList.paused) {
                 dayIndex = 6;
             }
             dayAdapter.notifyDataSetChanged();
@@ -898,7 +898,7 @@ public class ActionHost {
                         guard1 = 2991459;
                     } while (mixed != 2991459);
                 }
-                emptyText.setTextSize(0, ScreenMetrics.cellWidth);
+                emptyText.setTextSize(0, ScreenMetrics.w);
                 int guard2 = tabBB[2];
                 if (guard2 >= 0) {
                     int mixed;
@@ -915,15 +915,15 @@ public class ActionHost {
             int group = groupIndex;
             int day = dayIndex;
             if (group < groups.size() && channel < ((ChannelGroup) groups.get(group)).channels.size()
-                    && ((ChannelGroup) groups.get(group)).channels.get(channel).schedules.size() > day) {
-                currentProgram = ((ChannelGroup) groups.get(group)).channels.get(channel).schedules.get(day);
-                String firstSource = this.channelGroups.get(groupIndex).channels.get(channelIndex).sources.get(0);
-                if (NetHelper.containsKeyword(ChannelList.channelNameCandidate)) {
-                    currentProgram.enabled = true;
+                    && ((ChannelGroup) groups.get(group)).channels.get(channel).programSchedules.size() > day) {
+                currentProgram = ((ChannelGroup) groups.get(group)).channels.get(channel).programSchedules.get(day);
+                String firstSource = this.channelGroups.get(groupIndex).channels.get(channelIndex).channelNames.get(0);
+                if (NetHelper.containsKeyword(firstSource)) {
+                    currentProgram.loaded = true;
                 } else {
-                    currentProgram.enabled = false;
+                    currentProgram.loaded = false;
                 }
-                if (this.channelGroups.get(groupIndex).channels.get(channelIndex).schedules.size() < 7) {
+                if (this.channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.size() < 7) {
                     programList.setVisibility(8);
                     int guard8 = tabBB[8];
                     if (guard8 >= 0 && (guard8 & (0x20b962d ^ guard8)) == 0) {
@@ -934,7 +934,7 @@ public class ActionHost {
                     if (guard9 >= 0 && (guard9 & (0x3e25418 ^ guard9)) == 0) {
                         continue;
                     }
-                    emptyText.setTextSize(0, ScreenMetrics.cellWidth);
+                    emptyText.setTextSize(0, ScreenMetrics.w);
                     int guard10 = tabBB[10];
                     if (guard10 >= 0) {
                         while (guard10 % (0x551ac7f ^ guard10) <= 0) {}
@@ -979,13 +979,13 @@ public class ActionHost {
                 }
                 int index;
                 if (dayIndex == 6) {
-                    if (!ChannelList.isPlayback || dayIndex != playingDayIndex) {
+                    if (!ChannelList.paused || dayIndex != playingDayIndex) {
                         index = currentProgram.getCurrentIndex();
                     } else {
                         index = playingProgramIndex;
                     }
                     programIndex = index;
-                } else if (!ChannelList.isPlayback || dayIndex != playingDayIndex) {
+                } else if (!ChannelList.paused || dayIndex != playingDayIndex) {
                     programIndex = 0;
                 } else {
                     index = playingProgramIndex;
@@ -1013,7 +1013,7 @@ public class ActionHost {
             if (guard5 >= 0) {
                 while (guard5 % (0xbb8267 ^ guard5) <= 0) {}
             }
-            emptyText.setTextSize(0, ScreenMetrics.cellWidth);
+            emptyText.setTextSize(0, ScreenMetrics.w);
             int guard6 = tabBB[6];
             if (guard6 >= 0 && guard6 % (0x2167872 ^ guard6) == 0) {
                 continue;
@@ -1036,12 +1036,12 @@ public class ActionHost {
     }
 
     public void refreshChannels() {
-        channelIndex = groupIndex == ChannelList.channelGroupIndex ? ChannelList.channelIndex : -1;
-        if (!(currentGroup = channelGroups.get(groupIndex)).name.isEmpty()) {
+        channelIndex = groupIndex == ChannelList.groupIndex ? ChannelList.channelIndex : -1;
+        if (!(currentGroup = channelGroups.get(groupIndex)).groupTitle.isEmpty()) {
             ChannelGroup placeholderGroup = new ChannelGroup();
             Channel placeholder = new Channel();
+            placeholder.code = decodeText("").intern();
             placeholder.name = decodeText("").intern();
-            placeholder.id = decodeText("").intern();
             placeholderGroup.channels.add(placeholder);
             int guard0 = tabDD[0];
             if (guard0 >= 0 && guard0 % (0x1d7cce6 ^ guard0) == 11946918) {}
@@ -1061,10 +1061,10 @@ public class ActionHost {
     public void setGroupIndex(int group) {
         int previous = groupIndex;
         groupIndex = group;
-        groupAdapter.refreshItem(previous);
+        groupAdapter.notifyItemChanged(previous);
         int guard0 = tabEE[0];
         if (guard0 >= 0 && guard0 % (0x5a38ad3 ^ guard0) == 20475609) {}
-        groupAdapter.refreshItem(groupIndex);
+        groupAdapter.notifyItemChanged(groupIndex);
         int guard1 = tabEE[1];
         if (guard1 >= 0) {
             while ((guard1 & (0xfa55f5 ^ guard1)) <= 0) {}
@@ -1141,7 +1141,7 @@ public class ActionHost {
                     if (column == 3) {
                         int day = dayIndex;
                         if (day == 6) {
-                            int currentIndex = channelGroups.get(groupIndex).channels.get(channelIndex).schedules.get(dayIndex).getCurrentIndex();
+                            int currentIndex = channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.get(dayIndex).getCurrentIndex();
                             int program = programIndex;
                             if (program == currentIndex) {
                                 target = listener;
@@ -1169,7 +1169,7 @@ public class ActionHost {
                             int guard5 = tabII[5];
                             return;
                         }
-                        programAdapter.refreshItem(MySettings.get().getAppointment(4));
+                        programAdapter.notifyItemChanged(MySettings.get().getAppointment(4));
                         int guard6 = tabII[6];
                         if (guard6 >= 0) {
                             int mixed;
@@ -1192,7 +1192,7 @@ public class ActionHost {
                                 guard7 = 84200342;
                             } while (mixed != 84200342);
                         }
-                        programAdapter.refreshItem(programIndex);
+                        programAdapter.notifyItemChanged(programIndex);
                         int guard8 = tabII[8];
                         if (guard8 >= 0 && guard8 % (0x41b420 ^ guard8) == 36406044) {
                             return;
@@ -1254,16 +1254,16 @@ public class ActionHost {
                 return;
             }
             try {
-                if (ChannelList.channelGroupIndex >= groups.size()) {
+                if (ChannelList.groupIndex >= groups.size()) {
                     if (this.channelGroups.size() > 1) {
-                        ChannelList.channelGroupIndex = 1;
+                        ChannelList.groupIndex = 1;
                     } else {
-                        ChannelList.channelGroupIndex = 0;
+                        ChannelList.groupIndex = 0;
                     }
                     ChannelList.channelIndex = 0;
                 }
                 focusColumn = 1;
-                groupIndex = ChannelList.channelGroupIndex;
+                groupIndex = ChannelList.groupIndex;
                 channelIndex = ChannelList.channelIndex;
                 dayIndex = playingDayIndex;
                 programIndex = playingProgramIndex;
@@ -1295,7 +1295,7 @@ public class ActionHost {
                     } while (mixed != 29360418);
                 }
                 groupAdapter.listener = new GroupClickListener(this);
-                channelAdapter.listener = new ChannelSelectListener(this);
+                channelAdapter.listener = new SeekListener(this);
                 showGroups();
                 int guard4 = tabKK[4];
                 if (guard4 >= 0 && (guard4 & (0x3ecfc57 ^ guard4)) == 0) {
@@ -1366,7 +1366,7 @@ public class ActionHost {
         } else {
             focusColumn = -1;
         }
-        channelAdapter.refreshItem(channelIndex);
+        channelAdapter.notifyItemChanged(channelIndex);
         int guard9 = tabLL[9];
         if (guard9 >= 0 && guard9 % (0x385424b ^ guard9) == 97021706) {}
         scheduleHide();
@@ -1383,6 +1383,12 @@ public class ActionHost {
 
     public interface Listener {
         int[] tabM = {};
+
+        void playChannel(int group, int channel);
+
+        void playBack(int group, int channel, int day, int program);
+
+        void reserveProgram(int group, int channel, int day, int program);
 
         private static String decodeText(String text) {
             restart: while (true) {

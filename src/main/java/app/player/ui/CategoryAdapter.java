@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ansheng.tv.apk.R;
 
 /**
- * Shows the Category entries of an ItemList. How the current row is marked depends on
+ * Shows the TrackList entries of a CategoryLoader. How the current row is marked depends on
  * PlayerMenu.focusColumn and PlayerMenu.categoryIndex, which are read at bind time.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
@@ -68,14 +68,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	 * The list is kept as passed in. It must not be null, because the count and bind methods call
 	 * it directly.
 	 */
-	public CategoryAdapter(Context context, ItemList items){
+	public CategoryAdapter(Context context, CategoryLoader items){
 		this.context = context;
 		this.items = items;
 	}
 	
 	/**
-	 * Sizes each row from ScreenDimens: label text in pixels from cellWidth, row height from
-	 * sizeHeight.
+	 * Sizes each row from ScreenMetrics: label text in pixels from w, row height from cellH.
 	 */
 	public static class ItemHolder extends RecyclerView.ViewHolder{
 
@@ -133,18 +132,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		{
 			super(itemView);
 			label = (TextView)itemView.findViewById(R.id.id014e);
-			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 			// This assumes itemView already has layout params. The inflate call below gives it
 			// params from the parent without attaching it.
 			ViewGroup.LayoutParams lp = itemView.getLayoutParams();
-			lp.height = ScreenDimens.sizeHeight;
+			lp.height = ScreenMetrics.cellH;
 			// Setting the params back is what makes the new height take effect.
 			itemView.setLayoutParams(lp);
 		}
 	}
 	
 	public Context context;
-	public ItemList items;
+	public CategoryLoader items;
 
 	@Override
 	public int getItemCount()
@@ -179,8 +178,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	{
 		// The cast holds only for holders made by this adapter.
 		ItemHolder holder= (ItemHolder)h;
-		// Every element must be a Category, or this throws ClassCastException.
-		Category item = (Category)items.get(index);
+		// Every element must be a TrackList, or this throws ClassCastException.
+		TrackList item = (TrackList)items.get(index);
 		holder.label.setText(item.title);
 		int check = bindValues[0];
 		if (check >= 0 && check % (0x19a698 ^ check) == 548248) {

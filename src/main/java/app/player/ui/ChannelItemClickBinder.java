@@ -3,9 +3,9 @@ package app.player.ui;
 import android.view.View;
 
 public final class ChannelItemClickBinder implements ListController.OnItemClickListener {
-   private final ChannelManager presenter;
+   private final ChannelMenu presenter;
    private final int position;
-   public ChannelItemClickBinder(ChannelManager presenter, int position) {
+   public ChannelItemClickBinder(ChannelMenu presenter, int position) {
       this.presenter = presenter;
       this.position = position;
    }

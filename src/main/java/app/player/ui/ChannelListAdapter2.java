@@ -21,14 +21,14 @@ import app.channel.ChannelGroup;
 import app.channel.ChannelList;
 import app.config.ChannelLoader;
 import com.airbnb.lottie.LottieAnimationView;
-import com.player.activity.PlayerActivity;
+import com.player.activity.PlayerActivityCallback;
 import com.player.views.ScrollTextView;
 
 import setting.MySettings;
 
 public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Values for the opaque control-flow checks below.
-    private static int[] guardValuesA = {};
+    private static int[] guardValuesA = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     private static int[] guardValuesB = {33809710, 36233799, 50251941, 73948194};
     private static int[] guardValuesC = {42682186};
     public ChannelGroup channels;
@@ -75,7 +75,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
             String nextEpg;
             if (ChannelLoader.initialized && channel.programSchedules.size() > 6
-                    && !(nextEpg = channel.programSchedules.get(6).getTitle()).equals(decryptString("").intern())) {
+                    && !(nextEpg = channel.programSchedules.get(6).getCurrentTitle()).equals(decryptString("").intern())) {
                 channelHolder.epgText.setText(nextEpg);
                 guardValue = guardValuesA[3];
                 if (guardValue >= 0) {
@@ -134,7 +134,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         while ((guardValue & (guardValue ^ 0x43A3B55)) <= 0) {
                         }
                     }
-                    if (ChannelList.groupIndex == ActionHost.selectedGroup && ChannelList.channelIndex == position) {
+                    if (ChannelList.groupIndex == ActionHost.groupIndex && ChannelList.channelIndex == position) {
                         channelHolder.playingIcon.setVisibility(View.VISIBLE);
                         guardValue = guardValuesA[15];
                     } else {
@@ -158,7 +158,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         guardValue = 42342238;
                     } while (guardResult != 42342238);
                 }
-                if (ChannelList.groupIndex == ActionHost.selectedGroup && ChannelList.channelIndex == position) {
+                if (ChannelList.groupIndex == ActionHost.groupIndex && ChannelList.channelIndex == position) {
                     channelHolder.liveIcon.setVisibility(View.VISIBLE);
                     guardValue = guardValuesA[11];
                     if (guardValue >= 0) {
@@ -182,7 +182,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
 
-            if (ActionHost.layoutStyle == 1) {
+            if (ActionHost.focusColumn == 1) {
                 channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color004b));
                 guardValue = guardValuesA[17];
                 if (guardValue >= 0) {
@@ -197,7 +197,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         guardValue = 11043073;
                     } while (guardResult != 11043073);
                 }
-                if (position == ActionHost.selectedChannel) {
+                if (position == ActionHost.channelIndex) {
                     channelHolder.itemView.setBackground(ContextCompat.getDrawable(this.context, ansheng.tv.apk.R.drawable.draw0063));
                     guardValue = guardValuesA[19];
                     if (guardValue >= 0) {
@@ -254,7 +254,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     while (guardValue % (guardValue ^ 0x2B80A94) <= 0) {
                     }
                 }
-                if (position == ActionHost.selectedChannel) {
+                if (position == ActionHost.channelIndex) {
                     channelHolder.epgText.setTextColor(ContextCompat.getColor(this.context, ansheng.tv.apk.R.color.color0047));
                     guardValue = guardValuesA[28];
                     if (guardValue >= 0) {
@@ -309,9 +309,9 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public static void dispatchClick(int position, View view) {
         do {
-            ActionHost.action = 6;
-            ActionHost.extra = 0;
-            ((PlayerActivity.PlayerActivityCallback) ActionHost.handle).onChannelSelected(ActionHost.selectedGroup, position);
+            ActionHost.playingDayIndex = 6;
+            ActionHost.playingProgramIndex = 0;
+            ((PlayerActivityCallback) ActionHost.listener).playChannel(ActionHost.groupIndex, position);
         } while (guardValuesC[0] >= 0 && (guardValuesC[0] & (guardValuesC[0] ^ 0x2DF7890)) == 0);
     }
 
@@ -380,32 +380,32 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             this.favIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
             this.container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
 
-            this.titleText.setTextSize(0, ScreenDimens.cellWidth * 4 / 5);
-            this.nameText.setTextSize(0, (float) ScreenDimens.cellWidth);
-            this.epgText.setTextSize(0, ScreenDimens.cellWidth * 2 / 3);
+            this.titleText.setTextSize(0, ScreenMetrics.w * 4 / 5);
+            this.nameText.setTextSize(0, (float) ScreenMetrics.w);
+            this.epgText.setTextSize(0, ScreenMetrics.w * 2 / 3);
 
             ViewGroup.LayoutParams liveParams = this.liveIcon.getLayoutParams();
-            liveParams.height = 2 * ScreenDimens.rowHeight / 5;
-            liveParams.width = 2 * ScreenDimens.rowHeight / 5;
+            liveParams.height = 2 * ScreenMetrics.rowH / 5;
+            liveParams.width = 2 * ScreenMetrics.rowH / 5;
             this.liveIcon.setLayoutParams(liveParams);
 
             ViewGroup.LayoutParams playingParams = this.playingIcon.getLayoutParams();
-            playingParams.height = 2 * ScreenDimens.rowHeight / 5;
-            playingParams.width = 2 * ScreenDimens.rowHeight / 5;
+            playingParams.height = 2 * ScreenMetrics.rowH / 5;
+            playingParams.width = 2 * ScreenMetrics.rowH / 5;
             this.playingIcon.setLayoutParams(playingParams);
 
 
             ViewGroup.LayoutParams favParams = this.favIcon.getLayoutParams();
-            favParams.height = ScreenDimens.rowHeight / 4;
-            favParams.width = ScreenDimens.rowHeight / 4;
+            favParams.height = ScreenMetrics.rowH / 4;
+            favParams.width = ScreenMetrics.rowH / 4;
             this.favIcon.setLayoutParams(favParams);
 
             ViewGroup.LayoutParams containerParams = this.container.getLayoutParams();
-            containerParams.width = ScreenDimens.rowHeight * 5 / 5;
+            containerParams.width = ScreenMetrics.rowH * 5 / 5;
             this.container.setLayoutParams(containerParams);
 
             ViewGroup.LayoutParams itemParams = itemView.getLayoutParams();
-            itemParams.height = ScreenDimens.rowHeight;
+            itemParams.height = ScreenMetrics.rowH;
             itemView.setLayoutParams(itemParams);
 
             int width = (int) this.titleText.getPaint().measureText(decryptString("").intern());

@@ -330,10 +330,10 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         public ChannelViewHolder(View itemView) {
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.id014f);
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
-            params.height = ScreenDimens.sizeHeight;
+            params.height = ScreenMetrics.cellH;
             itemView.setLayoutParams(params);
         }
 

@@ -25,6 +25,7 @@ import app.channel.ChannelGroup;
 import app.channel.ChannelList;
 
 import com.player.activity.PlayerActivity;
+import com.player.activity.PlayerActivityCallback;
 import com.player.views.RVListView;
 
 import setting.MySettings;
@@ -66,19 +67,19 @@ public class ChannelMenu {
         nextButton = contentView.findViewById(R.id.id00ab);
         channelList = contentView.findViewById(R.id.id00c7);
 
-        titleText.setTextSize(0, ScreenMetrics.cellWidth * 10 / 9);
+        titleText.setTextSize(0, ScreenMetrics.w * 10 / 9);
         TextView measureView = new TextView(this.context);
-        measureView.setTextSize(0, ScreenMetrics.cellWidth);
+        measureView.setTextSize(0, ScreenMetrics.w);
         int textWidth = (int) measureView.getPaint().measureText(decodeString("").intern());
         android.view.ViewGroup.LayoutParams params = titleBox.getLayoutParams();
-        params.height = ScreenMetrics.tenthHeight;
+        params.height = ScreenMetrics.tenthH;
         params.width = textWidth;
         titleBox.setLayoutParams(params);
         params = prevButton.getLayoutParams();
-        params.height = ScreenMetrics.tenthHeight * 3 / 5;
+        params.height = ScreenMetrics.tenthH * 3 / 5;
         prevButton.setLayoutParams(params);
         params = nextButton.getLayoutParams();
-        params.height = ScreenMetrics.tenthHeight * 3 / 5;
+        params.height = ScreenMetrics.tenthH * 3 / 5;
         nextButton.setLayoutParams(params);
         restoreIndex();
         prevButton.setOnClickListener(new PrevClickListener(this));
@@ -128,10 +129,10 @@ public class ChannelMenu {
         }
         channelList.setAdapter(channelAdapter);
         channelList.getLayoutManager().scrollToPosition(Math.max(0, selectedPosition - 4));
-        channelAdapter.itemClickBinder = new ChannelItemClickBinder(this, group);
-        channelAdapter.clickForwarder = new ClickForwarder(this);
-        channelAdapter.viewCallbackListener = new ViewCallbackListener(this);
-        channelAdapter.keyEventForwarder = new KeyEventForwarder(this);
+        channelAdapter.clickListener = new ChannelItemClickBinder(this, group);
+        channelAdapter.focusListener = new ClickForwarder(this);
+        channelAdapter.longClickListener = new ViewCallbackListener(this);
+        channelAdapter.keyListener = new KeyEventForwarder(this);
     }
 
     public void showPopup() {
@@ -181,11 +182,11 @@ public class ChannelMenu {
         if (MySettings.get().isChannelFavored(channel)) {
             channelManager.get(0).channels.remove(channel);
             MySettings.get().setFavoredChannel(channel, false);
-            b.b.k.k.i.b((Object) (channel.code + decodeString("").intern()));
+            app.ui.k.i.b((Object) (channel.code + decodeString("").intern()));
         } else {
             channelManager.get(0).channels.add(channel);
             MySettings.get().setFavoredChannel(channel, true);
-            b.b.k.k.i.b((Object) (channel.code + decodeString("").intern()));
+            app.ui.k.i.b((Object) (channel.code + decodeString("").intern()));
         }
         channel.favorite = !channel.favorite;
         channelAdapter.notifyItemRangeChanged(position, 1);
@@ -279,7 +280,7 @@ public class ChannelMenu {
     public void resetPlayer() {
         handler.removeCallbacks(hideTask);
         restoreIndex();
-        PlayerActivity.onChannelMenuDismissed(((PlayerActivity.PlayerActivityCallback) sharedListener).activity);
+        PlayerActivity.onChannelMenuDismissed(((PlayerActivityCallback) sharedListener).activity);
     }
 
     public static boolean isEnabled() {
@@ -334,7 +335,7 @@ public class ChannelMenu {
     }
 
     public static void stopPlayback(Object actionHost) {
-        ((ActionHost) actionHost).stop();
+        ((ActionHost) actionHost).dismissPanel();
     }
 
     public static void selectPlayerItem(Object playerActivity, int position) {
@@ -342,7 +343,7 @@ public class ChannelMenu {
     }
 
     public static Channel getCurrentChannel(Object channelList) {
-        return ((ChannelList) channelList).getCurrentChannel();
+        return ((ChannelList) channelList).currentChannel();
     }
 
     public static String decodeShorts(short[] values, int offset, int length, int mask) {

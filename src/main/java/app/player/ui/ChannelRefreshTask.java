@@ -3,15 +3,15 @@ package app.player.ui;
 public final class ChannelRefreshTask implements Runnable {
     private static int[] guardValuesA = {};
     private static int[] guardValuesB = {25538012};
-    private final ChannelManager manager;
+    private final ChannelMenu manager;
 
-    public ChannelRefreshTask(ChannelManager manager) {
+    public ChannelRefreshTask(ChannelMenu manager) {
         this.manager = manager;
     }
 
     @Override
     public final void run() {
-        this.manager.refresh();
+        this.manager.dismissPopup();
         int guardValue = guardValuesB[0];
         if (guardValue >= 0) {
             int guardResult;

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import android.view.View;
 
-public final class ClickForwarder implements ListPanel.OnItemClickListener {
+public final class ClickForwarder implements ListController.OnItemFocusListener {
 
     private final ChannelMenu menu;
 
@@ -11,8 +11,8 @@ public final class ClickForwarder implements ListPanel.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(View view, int pos) {
-        menu.onItemClick(view, pos);
+    public final void onItemFocus(View view, int pos) {
+        menu.onListItemClick(view, pos);
     }
 
 }

@@ -8,9 +8,9 @@ public final class DelayedTask implements Runnable {
     /**
      * Holding the panel keeps it reachable for as long as this runnable is.
      */
-    private final ChannelPanel task;
+    private final ActionHost task;
 
-    public DelayedTask(ChannelPanel task) {
+    public DelayedTask(ActionHost task) {
         this.task = task;
     }
 

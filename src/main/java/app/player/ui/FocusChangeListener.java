@@ -8,7 +8,7 @@ import android.view.View;
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     private final int index;
     private final ListController handler;
-    private final ListController.Selection selection;
+    private final ListController.ChannelViewHolder selection;
 
     // XORs each character with a key that repeats every four characters.
     private static String decodeFocusTag(String s) {
@@ -41,7 +41,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
      * The int comes last here but is passed second to onItemFocusChange, between the selection and
      * the view.
      */
-    public FocusChangeListener(ListController handler, ListController.Selection selection, int n) {
+    public FocusChangeListener(ListController handler, ListController.ChannelViewHolder selection, int n) {
         this.handler = handler;
         this.selection = selection;
         this.index = n;

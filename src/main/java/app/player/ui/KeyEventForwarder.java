@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Forwards item key events to the menu handler.
  */
-public final class KeyEventForwarder implements MenuListView.OnItemKeyListener {
+public final class KeyEventForwarder implements ListController.OnItemKeyListener {
 
     private final ChannelMenu handler;
 

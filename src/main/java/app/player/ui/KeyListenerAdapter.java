@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Forwards key events to the {@link ChannelPanel}.
+ * Forwards key events to the {@link ActionHost}.
  */
 public final class KeyListenerAdapter implements View.OnKeyListener {
-    private final ChannelPanel handler;
+    private final ActionHost handler;
 
-    public KeyListenerAdapter(ChannelPanel handler) {
+    public KeyListenerAdapter(ActionHost handler) {
         this.handler = handler;
     }
 

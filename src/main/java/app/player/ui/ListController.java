@@ -57,10 +57,10 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
       }
       if(MySettings.get().isChannelNumHide()) {//是否隐藏频道号
          viewHolder.container.setVisibility(View.GONE);
-         if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
+         if(position == ChannelMenu.selectedPosition) { //选中位置获取焦点
             viewHolder.itemView.requestFocus();
          }
-         if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
+         if(ChannelMenu.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
             viewHolder.badgeAnim.setVisibility(View.VISIBLE);
             if(viewHolder.itemView.isFocused()) {
                viewHolder.nameView.setTextColor(ContextCompat.getColor(context, ansheng.tv.apk.R.color.color004b));
@@ -74,10 +74,10 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
       } else {
          viewHolder.badgeAnim.setVisibility(View.GONE);
          viewHolder.titleView.setVisibility(View.VISIBLE);
-         if(position == ChannelManager.selectedPosition) { //选中位置获取焦点
+         if(position == ChannelMenu.selectedPosition) { //选中位置获取焦点
             viewHolder.itemView.requestFocus();
          }
-         if(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
+         if(ChannelMenu.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) { //当前播放频道
             viewHolder.titleView.setVisibility(View.GONE);
             viewHolder.playIcon.setVisibility(View.VISIBLE);
             if(viewHolder.itemView.isFocused()) {
@@ -107,28 +107,28 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
          super(itemView);
          titleView = (TextView) itemView.findViewById(ansheng.tv.apk.R.id.id013e);
          nameView = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id013d);
-         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
-         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
          playIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
          checkIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
          badgeAnim = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id0170);
          container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
-         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth * 4 / 5);
-         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.cellWidth);
+         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w * 4 / 5);
+         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
          ViewGroup.LayoutParams lp = playIcon.getLayoutParams();
-         lp.height = ScreenDimens.rowHeight * 2 / 5;
-         lp.width = ScreenDimens.rowHeight * 2 / 5;
+         lp.height = ScreenMetrics.rowH * 2 / 5;
+         lp.width = ScreenMetrics.rowH * 2 / 5;
          playIcon.setLayoutParams(lp);
          lp = badgeAnim.getLayoutParams();
-         lp.height = ScreenDimens.rowHeight * 2 / 5;
-         lp.width = ScreenDimens.rowHeight * 2 / 5;
+         lp.height = ScreenMetrics.rowH * 2 / 5;
+         lp.width = ScreenMetrics.rowH * 2 / 5;
          badgeAnim.setLayoutParams(lp);
          lp = checkIcon.getLayoutParams();
-         lp.height = ScreenDimens.rowHeight / 4;
-         lp.width = ScreenDimens.rowHeight / 4;
+         lp.height = ScreenMetrics.rowH / 4;
+         lp.width = ScreenMetrics.rowH / 4;
          checkIcon.setLayoutParams(lp);
          lp = container.getLayoutParams();
-         lp.width = ScreenDimens.rowHeight * 5 / 5;
+         lp.width = ScreenMetrics.rowH * 5 / 5;
          container.setLayoutParams(lp);
          int padding = (int) titleView.getPaint().measureText(decode("").intern());
 
@@ -136,7 +136,7 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
          lp.width = padding;
          titleView.setLayoutParams(lp);
          lp = itemView.getLayoutParams();
-         lp.height = ScreenDimens.tenthHeight;
+         lp.height = ScreenMetrics.tenthH;
          itemView.setLayoutParams(lp);
       }
 
@@ -190,7 +190,7 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
          resId = ansheng.tv.apk.R.color.color004b;
       } else {
          holder.nameView.setEllipsize(TextUtils.TruncateAt.END);
-         if ( !(ChannelManager.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) ) {
+         if ( !(ChannelMenu.currentGroupIndex == ChannelList.groupIndex && ChannelList.channelIndex == position) ) {
             return;
          }
          ctx = this.context;
@@ -205,6 +205,10 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
       }
    }
 
+   /** Binds the row again, so that the one at ChannelMenu.selectedPosition takes the focus. */
+   public void selectPosition(int position) {
+      notifyItemChanged(position);
+   }
    public interface OnItemFocusListener {
       void onItemFocus(View view, int position);
    }

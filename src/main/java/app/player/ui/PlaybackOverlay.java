@@ -1,9 +1,11 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,21 +38,21 @@ public class PlaybackOverlay
 {
     private static int[] decodeSteps = {};
 
-    private static int[] progressSteps = {};
+    private static int[] progressSteps = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
     private static int[] dismissSteps = {53827816, 71197698};
 
-    private static int[] seekSteps = {};
+    private static int[] seekSteps = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
     private static int[] stopSteps = {29938075, 2768615};
 
     private static int[] hideSteps = {81258656, 15391188};
 
-    private static int[] saveSteps = {};
+    private static int[] saveSteps = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-    private static int[] pauseSteps = {};
+    private static int[] pauseSteps = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-    private static int[] keySteps = {};
+    private static int[] keySteps = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
     private static int[] clickSteps = {63158280};
     public Context context;
@@ -98,14 +100,14 @@ public class PlaybackOverlay
         controlsLayout = contentView.findViewById(R.id.id00c2);
 
         // 设置字体大小
-        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.textSize);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.textSize);
-        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenDimens.textSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
         // 设置播放/暂停图标大小
         ViewGroup.LayoutParams layoutParams = playPauseIcon.getLayoutParams();
-        layoutParams.width = ScreenDimens.screenSize.y / 6;
-        layoutParams.height = ScreenDimens.screenSize.y / 6;
+        layoutParams.width = ScreenMetrics.screenSize.y / 6;
+        layoutParams.height = ScreenMetrics.screenSize.y / 6;
         playPauseIcon.setLayoutParams(layoutParams);
 
         // 设置播放/暂停图标点击事件
@@ -573,6 +575,20 @@ public class PlaybackOverlay
             return;
         }
     }
+    }
+
+    /** Shows the overlay at the bottom of the screen and starts its progress and hide timer. */
+    public void show() {
+        if (popupWindow == null) {
+            popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setFocusable(true);
+            popupWindow.setOutsideTouchable(true);
+        }
+        popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+        contentView.requestFocus();
+        startProgressUpdates();
+        resetHideTimer();
     }
 
     public void onPlayPauseClick(View view) {

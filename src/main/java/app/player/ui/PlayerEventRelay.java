@@ -5,9 +5,9 @@ package app.player.ui;
  */
 public final class PlayerEventRelay implements ItemClickListener {
 
-    private final ChannelPanel handler;
+    private final ActionHost handler;
 
-    public PlayerEventRelay(ChannelPanel handler) {
+    public PlayerEventRelay(ActionHost handler) {
         this.handler = handler;
     }
 

@@ -32,6 +32,12 @@ import com.player.activity.PlayerActivity;
 import com.player.diyp2020.DanyProxy;
 import com.player.views.RVListView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -45,7 +51,7 @@ public class PlayerMenu {
     public View anchorView;
     public PopupWindow parent;
     public CategoryAdapter categoryAdapter;
-    public EpisodeAdapter episodeAdapter;
+    public ChannelListAdapter3 episodeAdapter;
     public static int focusColumn = 1;
     public static int selectedIndex = 0;
     public static int categoryIndex = 0;
@@ -67,6 +73,7 @@ public class PlayerMenu {
     public TextView infoText;
     public boolean playing;
 
+    /** What the menu acts on: the player screen that opened it. */
     public interface MenuCallback {
     }
 
@@ -85,7 +92,7 @@ public class PlayerMenu {
         categoryList = (RVListView)menuView.findViewById(R.id.id00cd);
 
         TextView temp = new TextView(this.context);
-        temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+        temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
         int menuWidth = (int)temp.getPaint().measureText(decodeString("").intern());
 
@@ -119,15 +126,15 @@ public class PlayerMenu {
 
 
 
-        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
         ViewGroup.LayoutParams buttonParams = this.actionButton.getLayoutParams();
         buttonParams.width = ScreenMetrics.screenSize.x / 5;
-        buttonParams.height = ScreenMetrics.tenthHeight;
+        buttonParams.height = ScreenMetrics.tenthH;
 
         this.actionButton.setLayoutParams(buttonParams);
 
-        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth * 12 / 10);
+        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w * 12 / 10);
 
         String urlData = decodeString("").intern() +
             NetHelper.localIpAddress() +
@@ -146,27 +153,27 @@ public class PlayerMenu {
         if (!TextUtils.isEmpty(urlData)) {
             if (qrSize >= 0 && qrSize >= 0) {
                 try {
-                    Hashtable<c.c.b.b_2, String> hints = new Hashtable<c.c.b.b_2, String>();
+                    Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
 
                     if (!TextUtils.isEmpty(charsetValue)) {
-                        hints.put(c.c.b.b_2.b, charsetValue);
+                        hints.put(EncodeHintType.ERROR_CORRECTION, charsetValue);
                     }
 
                     if (!TextUtils.isEmpty(correctionValue)) {
-                        hints.put(c.c.b.b_2.g, correctionValue);
+                        hints.put(EncodeHintType.MARGIN, correctionValue);
                     }
 
                     if (!TextUtils.isEmpty(marginKey)) {
-                        hints.put(c.c.b.b_2.c, marginKey);
+                        hints.put(EncodeHintType.CHARACTER_SET, marginKey);
                     }
 
-                    c.c.b.d.b_2 matrix = new c.c.b.e.a().a(urlData, c.c.b.a.m, qrSize, qrSize, hints);
+                    BitMatrix matrix = new QRCodeWriter().encode(urlData, BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
 
                     int[] pixels = new int[qrSize * qrSize];
 
                     for (int y = 0; y < qrSize; y++) {
                         for (int x = 0; x < qrSize; x++) {
-                            if (matrix.a(x, y)) {
+                            if (matrix.get(x, y)) {
                                 pixels[y * qrSize + x] = -16777216;
                             } else {
                                 pixels[y * qrSize + x] = -1;
@@ -176,7 +183,7 @@ public class PlayerMenu {
 
                     qrBitmap = Bitmap.createBitmap(qrSize, qrSize, Bitmap.Config.ARGB_8888);
                     qrBitmap.setPixels(pixels, 0, qrSize, 0, 0, qrSize, qrSize);
-                } catch (c.c.b.c_2 error) {
+                } catch (WriterException error) {
                     error.printStackTrace();
                 }
             }
@@ -213,19 +220,19 @@ public class PlayerMenu {
 
         this.infoText = (TextView)this.tipView.findViewById(R.id.id013f);
 
-        this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(b.b.k.k.i.b()).append(decodeString("").intern()).toString());
+        this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(app.ui.k.i.b()).append(decodeString("").intern()).toString());
 
-        this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth);
+        this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
 
-        this.categories = CategoryLoader.load(source.currentChannel().menuData);
+        this.categories = CategoryLoader.load(source.currentChannel().channelNames);
 
         this.categoryAdapter = new CategoryAdapter(this.context, this.categories);
         this.categoryList.setAdapter(this.categoryAdapter);
         
-        this.categoryAdapter.itemListener = new CategoryClickListener(this);
+        this.categoryAdapter.itemClickListener = new PlayerEventForwarder(this);
 
-        this.menuView.setOnKeyListener(new KeyListener(this));
+        this.menuView.setOnKeyListener(new KeyDispatcher(this));
 
         this.episodeList.addOnScrollListener(new EpisodeClickListener(this));
 
@@ -235,10 +242,10 @@ public class PlayerMenu {
         urls.add(decodeString("").intern());
         urls.add(decodeString("").intern());
         urls.add(decodeString("").intern());
-        new ArrayList<>();
-        urls.add(decodeString("").intern());
-        urls.add(decodeString("").intern());
-        urls.add(decodeString("").intern());
+        altUrls = new ArrayList<>();
+        altUrls.add(decodeString("").intern());
+        altUrls.add(decodeString("").intern());
+        altUrls.add(decodeString("").intern());
     }
 
     private static String decodeString(String encodedStr) {
@@ -272,7 +279,7 @@ public class PlayerMenu {
             this.parent.setOutsideTouchable(true);
             this.parent.update();
 
-            this.parent.setOnDismissListener(new MenuDismissListener(this));
+            this.parent.setOnDismissListener(new PlayerUiHelper(this));
         }
 
         this.parent.showAtLocation(this.anchorView, Gravity.END, 0, 0);
@@ -304,11 +311,11 @@ public class PlayerMenu {
 
     public void loadEpisodes() {
         try {
-            this.categories = CategoryLoader.load(this.dataSource.currentChannel().menuData);
-            this.episodeAdapter = new EpisodeAdapter(this.context, this.categories.get(this.categoryIndex));
+            this.categories = CategoryLoader.load(this.dataSource.currentChannel().channelNames);
+            this.episodeAdapter = new ChannelListAdapter3(this.context, this.categories.get(this.categoryIndex));
             this.episodeList.setAdapter(this.episodeAdapter);
             this.categoryList.getLayoutManager().scrollToPosition(this.categoryIndex);
-            this.episodeAdapter.itemListener = new EpisodeSelectListener(this);
+            this.episodeAdapter.clickListener = new EpisodeSelectListener(this);
         } catch (Exception error) {
             error.printStackTrace();
 
@@ -369,7 +376,7 @@ public class PlayerMenu {
                 case 20:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = 0;
-                        if (this.selectedIndex < ((Category)this.categories.get(this.categoryIndex)).items.size() - 1) {
+                        if (this.selectedIndex < ((TrackList)this.categories.get(this.categoryIndex)).items.size() - 1) {
                             ++this.selectedIndex;
                             this.episodeAdapter.notifyItemChanged(this.selectedIndex - 1);
                             this.episodeAdapter.notifyItemChanged(this.selectedIndex);
@@ -417,8 +424,8 @@ public class PlayerMenu {
         // 调用DanyProxy的方法来处理子项点击
         DanyProxy.onMenuChildClicked(this);
         // 获取选中的项目名称
-        String selectedItem = ((Category) this.categories.get(this.categoryIndex)).items.get(this.selectedIndex);
-        String categoryTitle = ((Category) this.categories.get(this.categoryIndex)).title;
+        String selectedItem = ((TrackList) this.categories.get(this.categoryIndex)).items.get(this.selectedIndex);
+        String categoryTitle = ((TrackList) this.categories.get(this.categoryIndex)).title;
         // 先按分类名的哈希值分流，再比较名称，确定要执行的操作
         int action;
         switch (categoryTitle.hashCode()) {
@@ -466,7 +473,7 @@ public class PlayerMenu {
         switch (action) {
             case 0:
                 if (this.callback != null) {
-                    ChannelList.sourceIndex = this.selectedIndex;
+                    ChannelList.counter = this.selectedIndex;
                     PlayerActivity.onAltLine(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                 }
                 break;
@@ -492,13 +499,13 @@ public class PlayerMenu {
             case 3:
                 MySettings.get().toggleHideCategory(selectedItem);
                 if (MySettings.get().isCategoryHide(selectedItem)) {
-                    b.b.k.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                    app.ui.k.i.b((Object) (selectedItem + decodeString("").intern()));
                 } else {
-                    b.b.k.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                    app.ui.k.i.b((Object) (selectedItem + decodeString("").intern()));
                 }
                 if (this.callback != null) {
                     PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
-                    PlayerActivity.channelList = new ChannelList(activity.channelSource);
+                    PlayerActivity.channelList = new ChannelList(activity);
                     activity.refreshChannelList();
                 }
                 break;
@@ -553,10 +560,10 @@ public class PlayerMenu {
             case 8:
                 if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveSecondaryUrl(urls.get(this.selectedIndex));
-                    b.b.k.k.i.b((Object) decodeString("").intern());
+                    app.ui.k.i.b((Object) decodeString("").intern());
                 } else if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveChannelUrl(urls.get(this.selectedIndex));
-                    b.b.k.k.i.b((Object) decodeString("").intern());
+                    app.ui.k.i.b((Object) decodeString("").intern());
                 }
                 break;
 
@@ -564,58 +571,58 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowTime();
                     if (MySettings.get().isShowTime()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowNetSpeed();
                     if (MySettings.get().isShowNetSpeed()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleEyeProtectMode();
                     if (MySettings.get().isEyeProtectMode()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideChannelNum();
                     if (MySettings.get().isChannelNumHide()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideisEpg();
                     if (MySettings.get().isEpg()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShiJiListStyle();
                     if (MySettings.get().isShiJiListStyle()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowEpgList();
                     if (MySettings.get().isShowEpgList()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
-                    MySettings.get().isShowbackStyle();
+                    MySettings.get().toggleShowback();
                     if (MySettings.get().isShowback()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
@@ -648,9 +655,9 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleExitStyle();
                     if (MySettings.get().isQuickExitStyle()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseP2p();
@@ -658,9 +665,9 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onUseP2PChange(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseWebDiy();
@@ -668,62 +675,62 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onWebdavChanged(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberPlay();
                     if (MySettings.get().isRememberPlay()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberURLIndex();
                     if (MySettings.get().isRememberURLIndex()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchChannelInAll();
                     if (MySettings.get().isSwitchChannelInAll()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleStartAtPowerOn();
                     if (MySettings.get().isStartAtPowerOn()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchStyle();
                     if (MySettings.get().isReverseSwitchStyle()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowSeekBack();
                     if (MySettings.get().isShowSeekBack()) {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     } else {
-                        b.b.k.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b((Object) decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     EditText input = new EditText(this.context);
                     input.setSingleLine();
-                    new AlertDialog.Builder(this.context).setTitle(decodeString("").intern()).setMessage(decodeString("").intern()).setView(input).setPositiveButton(decodeString("").intern(), new ClearCacheConfirmListener(this, input)).setNegativeButton(decodeString("").intern(), DialogCancelListener.INSTANCE).show();
+                    new AlertDialog.Builder(this.context).setTitle(decodeString("").intern()).setMessage(decodeString("").intern()).setView(input).setPositiveButton(decodeString("").intern(), new InputDialogClickListener(this, input)).setNegativeButton(decodeString("").intern(), DialogCancelListener.INSTANCE).show();
                 }
                 break;
 
             case 11:
                 MySettings.get().saveChannelUrl(altUrls.get(this.selectedIndex));
-                b.b.k.k.i.b((Object) decodeString("").intern());
+                app.ui.k.i.b((Object) decodeString("").intern());
                 break;
 
             default:
@@ -761,6 +768,6 @@ public class PlayerMenu {
             message = decodeString("").intern();
         }
 
-        b.b.k.k.i.b((Object) message);
+        app.ui.k.i.b((Object) message);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards the callback to the owner panel without looking at its arguments.
  */
 public class ResultCallback extends RecyclerView.OnScrollListener {
-    public final ChannelPanel owner;
+    public final ActionHost owner;
 
     // XORs each character with a key that repeats every four characters.
     private static String decodeResultTag(String s) {
@@ -35,7 +35,7 @@ public class ResultCallback extends RecyclerView.OnScrollListener {
         return sb.toString();
     }
 
-    public ResultCallback(ChannelPanel channelPanel) {
+    public ResultCallback(ActionHost channelPanel) {
         this.owner = channelPanel;
     }
 

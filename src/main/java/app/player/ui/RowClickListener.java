@@ -7,7 +7,7 @@ import android.view.View;
  * adapter on every click.
  */
 public final class RowClickListener implements View.OnClickListener {
-    private final ProgramAdapter handler;
+    private final RowHandler handler;
     private final int index;
     private final int position;
 
@@ -42,7 +42,7 @@ public final class RowClickListener implements View.OnClickListener {
      * Arguments come as position then index, and onClick passes them to selectItem in that same
      * order. Both are int, so a swapped call site still compiles.
      */
-    public RowClickListener(ProgramAdapter handler, int position2, int index2) {
+    public RowClickListener(RowHandler handler, int position2, int index2) {
         this.handler = handler;
         this.position = position2;
         this.index = index2;

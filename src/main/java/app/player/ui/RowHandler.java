@@ -37,8 +37,8 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return guide.programSchedules.size() > ChannelPanel.programIndex
-                ? guide.programSchedules.get(ChannelPanel.programIndex).size() : 0;
+        return guide.programSchedules.size() > ActionHost.dayIndex
+                ? guide.programSchedules.get(ActionHost.dayIndex).size() : 0;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgramHolder pf = (ProgramHolder) holder;
-        ProgramSchedule s = guide.programSchedules.get(ChannelPanel.programIndex);
+        ProgramSchedule s = guide.programSchedules.get(ActionHost.dayIndex);
         Program p = s.get(position);
         if (!p.startTime.isEmpty()) {
             pf.titleView.setText(p.startTime + unscramble("").intern() + p.endTime);
@@ -57,7 +57,7 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         int scheduledPosition = s.getCurrentIndex();
 
-        if (ChannelPanel.programIndex == 6) {
+        if (ActionHost.dayIndex == 6) {
             if (scheduledPosition == position) {
                 pf.timeView.setText(unscramble("").intern());
                 pf.timeView.setVisibility(View.VISIBLE);
@@ -69,24 +69,24 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 styleTimes(pf, position);
             }
-        } else if (ChannelPanel.programIndex < 6) {
+        } else if (ActionHost.dayIndex < 6) {
             setTimeVisible(pf, s.loaded);
         } else {
             styleTimes(pf, position);
         }
 
         if (ChannelList.paused
-                && ChannelPanel.savedProgramIndex == ChannelPanel.programIndex
-                && ChannelPanel.savedSeekIndex == position
-                && ChannelPanel.groupIndex == ChannelList.groupIndex
-                && ChannelPanel.channelIndex == ChannelList.channelIndex) {
+                && ActionHost.playingDayIndex == ActionHost.dayIndex
+                && ActionHost.playingProgramIndex == position
+                && ActionHost.groupIndex == ChannelList.groupIndex
+                && ActionHost.channelIndex == ChannelList.channelIndex) {
             pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
             pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0034));
             pf.timeView.setText(unscramble("").intern());
             pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
         }
-        if (ChannelPanel.focusColumn == 3) {
-            if (ChannelPanel.seekIndex == position) {
+        if (ActionHost.focusColumn == 3) {
+            if (ActionHost.programIndex == position) {
                 pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -114,9 +114,9 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
         pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
         pf.timeView.setVisibility(View.VISIBLE);
-        if (MySettings.get().getAppointment(1) == ChannelPanel.groupIndex
-                && MySettings.get().getAppointment(2) == ChannelPanel.channelIndex
-                && MySettings.get().getAppointment(3) == ChannelPanel.programIndex
+        if (MySettings.get().getAppointment(1) == ActionHost.groupIndex
+                && MySettings.get().getAppointment(2) == ActionHost.channelIndex
+                && MySettings.get().getAppointment(3) == ActionHost.dayIndex
                 && MySettings.get().getAppointment(4) == position) {
             long appointTs = MySettings.get().getAppointTs();
             int timeOrder = Long.compare(appointTs, System.currentTimeMillis() / 1000);
@@ -139,18 +139,18 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void selectItem(int pos, int scheduledPos, View v) {
-        if (ChannelPanel.programIndex < 6
-                || (ChannelPanel.programIndex == 6 && pos < scheduledPos)) {
-            ChannelPanel.savedProgramIndex = ChannelPanel.programIndex;
-            ChannelPanel.seekIndex = pos;
-            ChannelPanel.savedSeekIndex = pos;
-            ((PlayerActivityCallback) ChannelPanel.listener).playProgram(ChannelPanel.groupIndex, ChannelPanel.channelIndex, ChannelPanel.programIndex, pos);
-        } else if (ChannelPanel.programIndex == 6 && pos == scheduledPos) {
-            ((PlayerActivityCallback) ChannelPanel.listener).playLive(ChannelPanel.groupIndex, ChannelPanel.channelIndex);
+        if (ActionHost.dayIndex < 6
+                || (ActionHost.dayIndex == 6 && pos < scheduledPos)) {
+            ActionHost.playingDayIndex = ActionHost.dayIndex;
+            ActionHost.programIndex = pos;
+            ActionHost.playingProgramIndex = pos;
+            ((PlayerActivityCallback) ActionHost.listener).playBack(ActionHost.groupIndex, ActionHost.channelIndex, ActionHost.dayIndex, pos);
+        } else if (ActionHost.dayIndex == 6 && pos == scheduledPos) {
+            ((PlayerActivityCallback) ActionHost.listener).playChannel(ActionHost.groupIndex, ActionHost.channelIndex);
         } else {
             // refresh the row of the stored appointment before booking the clicked one
             notifyItemChanged(MySettings.get().getAppointment(4));
-            ((PlayerActivityCallback) ChannelPanel.listener).bookProgram(ChannelPanel.groupIndex, ChannelPanel.channelIndex, ChannelPanel.programIndex, pos);
+            ((PlayerActivityCallback) ActionHost.listener).reserveProgram(ActionHost.groupIndex, ActionHost.channelIndex, ActionHost.dayIndex, pos);
             notifyItemRangeChanged(pos, 1);
         }
     }
@@ -166,13 +166,13 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             titleView = itemView.findViewById(R.id.id0146);
             marqueeText = itemView.findViewById(R.id.id0145);
             timeView = itemView.findViewById(R.id.id014a);
-            float titleSize = ScreenMetrics.cellWidth * 7 / 10;
-            float timeSize = ScreenMetrics.cellWidth * 3 / 5;
+            float titleSize = ScreenMetrics.w * 7 / 10;
+            float timeSize = ScreenMetrics.w * 3 / 5;
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
-            marqueeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.cellWidth * 8 / 10);
+            marqueeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w * 8 / 10);
             timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeSize);
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.height = ScreenMetrics.stepHeight;
+            layoutParams.height = ScreenMetrics.stepH;
             itemView.setLayoutParams(layoutParams);
             Paint textPaint = timeView.getPaint();
             int textWidth = (int) textPaint.measureText(unscramble("").intern());

@@ -71,7 +71,7 @@ public final class SeekListener implements OnChannelActionListener {
     }
 
     @Override
-    public final void onPositionChanged(int position) {
+    public final void onChannelAction(int position) {
         // The selection happens first, and the flag check after it does not alter the position
         // passed.
         this.panel.selectChannel(position);

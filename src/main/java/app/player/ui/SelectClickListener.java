@@ -3,11 +3,11 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Carries a ListController.Selection instead of an int position and passes it on every click.
+ * Carries a ListController.ChannelViewHolder instead of an int position and passes it on every click.
  */
 public final class SelectClickListener implements View.OnClickListener {
     private final ListController handler;
-    private final ListController.Selection selection;
+    private final ListController.ChannelViewHolder selection;
 
     // XORs each character with a key that repeats every four characters.
     private static String decodeSelectTag(String s) {
@@ -36,7 +36,7 @@ public final class SelectClickListener implements View.OnClickListener {
         return sb.toString();
     }
 
-    public SelectClickListener(ListController handler, ListController.Selection selection) {
+    public SelectClickListener(ListController handler, ListController.ChannelViewHolder selection) {
         this.handler = handler;
         this.selection = selection;
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards the callback to the owner panel. It keeps no state of its own beyond that reference.
  */
 public class StateChangeCallback extends RecyclerView.OnScrollListener {
-    public final ChannelPanel owner;
+    public final ActionHost owner;
 
     // XORs each character with a key that repeats every four characters.
     private static String decodeStateTag(String s) {
@@ -35,7 +35,7 @@ public class StateChangeCallback extends RecyclerView.OnScrollListener {
         return sb.toString();
     }
 
-    public StateChangeCallback(ChannelPanel channelPanel) {
+    public StateChangeCallback(ActionHost channelPanel) {
         this.owner = channelPanel;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Adapts ListController's item callback to the menu, so a long click on an item goes to
  * onFavoriteClicked.
  */
-public final class ViewCallbackListener implements ListController.ItemCallback {
+public final class ViewCallbackListener implements ListController.OnItemLongClickListener {
     private final ChannelMenu presenter;
 
     // XORs each character with a key that repeats every four characters.

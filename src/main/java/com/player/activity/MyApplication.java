@@ -3,6 +3,9 @@ package com.player.activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.elrevik.android.andy.diy.Dany;
+import com.elrevik.android.andy.diy.plugin.DpPluginManager;
+
 /** The application: keeps its context for the classes that read it statically. */
 public class MyApplication extends Application {
 
@@ -12,5 +15,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        Dany.init(this);
+        DpPluginManager.init(this);
     }
 }

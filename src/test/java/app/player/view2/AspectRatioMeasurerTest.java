@@ -20,7 +20,8 @@ public class AspectRatioMeasurerTest {
         m.videoHeight = 300;
         m.scaleMode = mode;
         m.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST));
-        return m.measuredWidth + "x" + m.measuredHeight;
+        // The stretched mode hands back the specs themselves, whose size the view reads through the mask.
+        return (m.measuredWidth & View.MEASURED_SIZE_MASK) + "x" + (m.measuredHeight & View.MEASURED_SIZE_MASK);
     }
 
     @Test

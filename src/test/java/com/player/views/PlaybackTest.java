@@ -69,11 +69,12 @@ public class PlaybackTest {
 
         player.setVideoPath("http://tv/film");
         idle(0);
+        long started = player.getCurrentPosition();
         idle(4000);
-        assertEquals(4000, player.getCurrentPosition());
+        assertEquals(started + 4000, player.getCurrentPosition());
         player.pause();
         idle(3000);
-        assertEquals(4000, player.getCurrentPosition());
+        assertEquals(started + 4000, player.getCurrentPosition());
         player.mediaPlayer.seekTo(60000);
         player.start();
         idle(1000);

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import app.player.ui.ChannelPanel;
+import app.player.ui.ActionHost;
 import app.player.ui.PlayerMenu;
 
 import com.elrevik.android.andy.diy.plugin.internal.BaseActivityPlugin;
@@ -44,7 +44,7 @@ public class PlayerMaskResourcePlugin extends BaseActivityPlugin<PlayerActivity>
 	}
 
 	private void prettify(PlayerActivity activity) {
-		final ChannelPanel panel = PlayerActivity.channelPanel;
+		final ActionHost panel = PlayerActivity.channelPanel;
 		if (null == panel) {
 			return ;
 		}

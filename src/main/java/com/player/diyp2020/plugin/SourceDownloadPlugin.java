@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.channel.source.ChannelSource;
+import app.channel.ChannelList;
 
 import com.elrevik.android.andy.diy.Dany;
 import com.elrevik.android.andy.diy.Menu;
@@ -254,7 +254,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
             if (dir instanceof File) {
                 customRootDir = (File) dir;
             } else {
-                customRootDir = new File(ChannelSource.rootDir);
+                customRootDir = new File(ChannelList.rootDir);
             }
 
             if (!customRootDir.exists()) {

@@ -56,7 +56,7 @@ public class HttpUtils {
   }
   
   static class GetTask implements Runnable {
-    private static int[] keysA = {};
+    private static int[] keysA = {-1, -1, -1, -1, -1, -1};
     private final String url;
     private final Object target;
     private final HttpCallback callback;

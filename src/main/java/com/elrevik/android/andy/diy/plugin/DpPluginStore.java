@@ -22,7 +22,7 @@ public final class DpPluginStore implements Runnable {
 
     private static int[] decodeStoreKeys = {};
 
-    private static int[] runKeys = {};
+    private static int[] runKeys = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
     private DpPluginStore() {
     }

@@ -1,0 +1,6 @@
+package app.data;
+
+/** Something that gives a text. */
+public interface StringSource {
+    String getString();
+}
