@@ -39,21 +39,25 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
         super(context, attrs);
         getHolder().addCallback(this);
         measurer.scaleMode = MySettings.get().getScreenScale();
+        newPlayer();
+    }
+
+    /** A player from the start: the overlay seeks and starts it before anything has played. */
+    private void newPlayer() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        IjkMediaPlayer player = new IjkMediaPlayer();
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
+        player.setOnPreparedListener(new PreparedListener(this));
+        player.setOnCompletionListener(new CompletionListener(this));
+        player.setOnErrorListener(new ErrorListener(this));
+        player.setOnInfoListener(new InfoListener(this));
+        player.setOnBufferingUpdateListener(new BufferingListener(this));
+        mediaPlayer = player;
+        codecChanged = false;
     }
 
     public void setVideoPath(String path) {
-        if (mediaPlayer == null || codecChanged) {
-            if (mediaPlayer != null) mediaPlayer.release();
-            IjkMediaPlayer player = new IjkMediaPlayer();
-            player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
-            player.setOnPreparedListener(new PreparedListener(this));
-            player.setOnCompletionListener(new CompletionListener(this));
-            player.setOnErrorListener(new ErrorListener(this));
-            player.setOnInfoListener(new InfoListener(this));
-            player.setOnBufferingUpdateListener(new BufferingListener(this));
-            mediaPlayer = player;
-            codecChanged = false;
-        }
+        if (codecChanged) newPlayer();
         mediaPlayer.reset();
         mediaPlayer.setDisplay(surface);
         bufferPercentage = 0;
