@@ -1,14 +1,12 @@
 package app.player.ui;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ansheng.tv.apk.R;
@@ -44,14 +42,7 @@ public class ItemHandler extends RecyclerView.Adapter<SelectHandler.GroupHolder>
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, position - TODAY);
         holder.label.setText(DateFormat.getDateInstance(DateFormat.SHORT).format(day.getTime()));
-        boolean current = ActionHost.dayIndex == position;
-        if (ActionHost.focusColumn == 2) {
-            holder.label.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-            holder.itemView.setBackground(current ? ContextCompat.getDrawable(context, R.drawable.draw0063) : new ColorDrawable(0));
-        } else {
-            holder.itemView.setBackground(new ColorDrawable(0));
-            holder.label.setTextColor(ContextCompat.getColor(context, current ? R.color.color0047 : R.color.color004b));
-        }
+        SelectHandler.mark(holder, ActionHost.dayIndex == position, ActionHost.focusColumn == 2);
         holder.itemView.setOnClickListener(new ViewClickListener(this, position));
     }
 

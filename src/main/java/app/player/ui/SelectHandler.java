@@ -53,15 +53,20 @@ public class SelectHandler extends RecyclerView.Adapter<SelectHandler.GroupHolde
     @Override
     public void onBindViewHolder(GroupHolder holder, int position) {
         holder.label.setText(groups.get(position).groupId);
-        boolean current = ActionHost.groupIndex == position;
-        if (ActionHost.focusColumn == 0) {
+        mark(holder, ActionHost.groupIndex == position, ActionHost.focusColumn == 0);
+        holder.itemView.setOnClickListener(new ItemSelectListener(this, position));
+    }
+
+    /** Marks the current row: a background while its column has the focus, else a colour. */
+    static void mark(GroupHolder holder, boolean current, boolean columnFocused) {
+        Context context = holder.itemView.getContext();
+        if (columnFocused) {
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.color004b));
             holder.itemView.setBackground(current ? ContextCompat.getDrawable(context, R.drawable.draw0063) : new ColorDrawable(0));
         } else {
             holder.itemView.setBackground(new ColorDrawable(0));
             holder.label.setTextColor(ContextCompat.getColor(context, current ? R.color.color0047 : R.color.color004b));
         }
-        holder.itemView.setOnClickListener(new ItemSelectListener(this, position));
     }
 
     public void onItemClick(int position, View view) {
