@@ -18,5 +18,7 @@ for f in target/aar/*.aar; do
     pkgs="$pkgs${pkgs:+:}$p"
   fi
 done
-aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml $res \
+assets=""
+[ -d src/main/assets ] && assets="-A src/main/assets"
+aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml $res $assets \
   --auto-add-overlay ${pkgs:+--extra-packages $pkgs} -I "$fw" -F target/resources.ap_

@@ -102,6 +102,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
         if (index <= 0) {
             return;
         }
+        handler.removeMessages(WHAT_REPLAY);
         handler.sendEmptyMessageDelayed(4131, 1000);
     }
 

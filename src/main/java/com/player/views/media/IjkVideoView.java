@@ -12,6 +12,11 @@ import app.player.view2.AspectRatioMeasurer;
 import app.player.view2.PlaybackService;
 import app.player.view2.VideoView;
 
+import com.elrevik.android.andy.diy.plugin.DpPlugin;
+import com.elrevik.android.andy.diy.plugin.DpPluginStore;
+import com.elrevik.android.andy.diy.plugin.IMediaPlayerPlugin;
+import com.player.diyp2020.plugin.MediaPlayerPlugin;
+
 import setting.MySettings;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -45,8 +50,12 @@ public class IjkVideoView extends FrameLayout implements VideoView.RenderCallbac
     public void setVideoPath(String path) {
         release();
         PlaybackService.start(getContext());
-        IjkMediaPlayer player = new IjkMediaPlayer();
-        if (userAgent != null) player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "user_agent", userAgent);
+        IMediaPlayer player = pluginPlayer();
+        if (player == null) {
+            IjkMediaPlayer ijkPlayer = new IjkMediaPlayer();
+            if (userAgent != null) ijkPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "user_agent", userAgent);
+            player = ijkPlayer;
+        }
         player.setOnPreparedListener(mp -> {
             renderView.setVideoSize(mp.getVideoWidth(), mp.getVideoHeight());
             mp.start();
@@ -61,6 +70,14 @@ public class IjkVideoView extends FrameLayout implements VideoView.RenderCallbac
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The player the media-player plugin supplies for this view, or null for the view's own. */
+    private IMediaPlayer pluginPlayer() {
+        DpPlugin<IjkVideoView> plugin = DpPluginStore.findPlugin(MediaPlayerPlugin.PLUGIN_NAME);
+        if (!(plugin instanceof IMediaPlayerPlugin)) return null;
+        plugin.init(this);
+        return ((IMediaPlayerPlugin) plugin).createPlayer(0);
     }
 
     private void release() {
