@@ -1,10 +1,12 @@
 package com.player.diyp2020.plugin;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 
 import com.elrevik.android.andy.diy.misc.ToastTask;
 import com.elrevik.android.andy.diy.plugin.internal.ActivityMenuPlugin;
@@ -31,7 +33,11 @@ public abstract class AbsSpecialPlugin extends ActivityMenuPlugin<PlayerActivity
 
     /** Whether this is the application's main process. */
     public boolean isMainProgress(Application application) {
-        return application.getPackageName().equals(Application.getProcessName());
+        ActivityManager manager = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
+            if (process.pid == Process.myPid()) return application.getPackageName().equals(process.processName);
+        }
+        return false;
     }
 
     /** Shows a toast from any thread, whatever the toast setting. */
