@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListTest {
 
-    static Channel channel(String number, String name, String... urls) {
+    public static Channel channel(String number, String name, String... urls) {
         Channel c = new Channel();
         c.name = number;
         c.code = name;
@@ -36,7 +36,7 @@ public class ChannelListTest {
         return c;
     }
 
-    static ChannelGroup group(String id, Channel... channels) {
+    public static ChannelGroup group(String id, Channel... channels) {
         ChannelGroup g = new ChannelGroup();
         g.groupId = id;
         for (Channel c : channels) g.channels.add(c);

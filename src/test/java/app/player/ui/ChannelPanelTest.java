@@ -52,11 +52,9 @@ public class ChannelPanelTest {
     ChannelList list;
     final List<String> focusMoves = new ArrayList<>();
 
+    /** A channel with three programmes a day on each of the panel's nine days. */
     static Channel channel(String number, String name, String url) {
-        Channel c = new Channel();
-        c.name = number;
-        c.code = name;
-        c.channelNames.add(url);
+        Channel c = ChannelListTest.channel(number, name, url);
         c.programSchedules.clear();
         for (int day = 0; day < 9; day++) {
             ProgramSchedule schedule = new ProgramSchedule();
@@ -69,10 +67,7 @@ public class ChannelPanelTest {
     }
 
     static ChannelGroup group(String id, Channel... channels) {
-        ChannelGroup g = new ChannelGroup();
-        g.groupId = id;
-        for (Channel c : channels) g.channels.add(c);
-        return g;
+        return ChannelListTest.group(id, channels);
     }
 
     @Before
