@@ -96,6 +96,11 @@ public class ChannelMenuTest {
         assertTrue(menu.isPopupShowing());
         assertEquals("a", title());
         assertEquals(3, menu.channelAdapter.getItemCount());
+        ChannelPanelTest.assertShows(((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).playIcon);
+        MySettings.get().toggleHideChannelNum();
+        menu.channelAdapter.notifyDataSetChanged();
+        ChannelPanelTest.assertShows(((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).badgeAnim);
+        MySettings.get().toggleHideChannelNum();
         Channel.applyPlayer(menu, 2);
         assertEquals("b", title());
         assertEquals(1, menu.channelAdapter.getItemCount());

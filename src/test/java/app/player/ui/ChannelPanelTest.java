@@ -2,12 +2,14 @@ package app.player.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -282,12 +284,20 @@ public class ChannelPanelTest {
         assertEquals("One", playing.nameText.getText().toString());
         assertEquals("One6c", playing.epgText.getText().toString());
         assertEquals(View.VISIBLE, playing.liveIcon.getVisibility());
+        assertShows(playing.liveIcon);
         assertEquals(View.GONE, playing.titleText.getVisibility());
         assertEquals(R.drawable.draw0063, shadowOf(playing.itemView.getBackground()).getCreatedFromResId());
         assertEquals("2", other.titleText.getText().toString());
         assertEquals(View.VISIBLE, other.titleText.getVisibility());
         assertEquals(View.VISIBLE, other.favIcon.getVisibility());
         assertEquals(color(R.color.color0049), other.epgText.getCurrentTextColor());
+        // With the numbers hidden the playing row wears its badge.
+        MySettings.get().toggleHideChannelNum();
+        panel.channelAdapter.notifyDataSetChanged();
+        idle(0);
+        assertShows(((ChannelListAdapter2.ChannelViewHolder) panel.channelList.getChildViewHolder(row(panel.channelList, 0))).playingIcon);
+        MySettings.get().toggleHideChannelNum();
+        panel.channelAdapter.notifyDataSetChanged();
 
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         RowHandler.ProgramHolder past = (RowHandler.ProgramHolder) panel.programList.getChildViewHolder(row(panel.programList, 0));
@@ -303,6 +313,13 @@ public class ChannelPanelTest {
         now = (RowHandler.ProgramHolder) panel.programList.getChildViewHolder(row(panel.programList, 2));
         assertEquals(R.drawable.draw0063, shadowOf(now.itemView.getBackground()).getCreatedFromResId());
         assertEquals(color(R.color.color004b), now.marqueeText.getCurrentTextColor());
+    }
+
+    /** A row icon that is shown draws something and has a size. */
+    static void assertShows(ImageView icon) {
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertNotNull(icon.getDrawable());
+        assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
     }
 
     int color(int id) {

@@ -195,6 +195,7 @@ public class PlayerMenuTest {
         menu.showMenu();
         menu.submenuPopup = new PopupWindow(menu.submenuContent, ScreenMetrics.screenSize.x / 2, -2);
         menu.submenuPopup.showAtLocation(menu.anchorView, Gravity.CENTER, 0, 0);
+        assertFalse(menu.actionButton.getText().toString().isEmpty());
         menu.actionButton.performClick();
         idle(0);
         assertFalse(menu.submenuPopup.isShowing());

@@ -127,6 +127,8 @@ public class PlaybackOverlayTest {
     public void okPausesAndKeepsTheOverlayTheIconResumes() {
         open();
         showOverlay();
+        assertIcon(R.drawable.draw0077);
+        assertTrue(overlay.playPauseIcon.getWidth() > 0);
         // A seek before anything has played (the start) seeks the idle player: it must not crash.
         key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
         key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
