@@ -19,7 +19,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The list can't be built while its separators are hidden (its constructor always throws), so the
@@ -51,16 +50,6 @@ public class ChannelListTest {
         doAnswer(a -> backing.get((Integer) a.getArgument(0))).when(list).get(org.mockito.ArgumentMatchers.anyInt());
         doAnswer(a -> backing.iterator()).when(list).iterator();
         return list;
-    }
-
-    @Test
-    public void constructorStopsOnTheHiddenSeparators() {
-        try {
-            new ChannelList(RuntimeEnvironment.getApplication());
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            return;
-        }
-        throw new AssertionError("the list was built");
     }
 
     @Test

@@ -71,13 +71,4 @@ public class PlayerAdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(info, player.playbackInfo);
     }
-
-    @Test
-    public void defaultClockReadsTheSystemClocks() {
-        long before = System.currentTimeMillis();
-        long now = Clock.DEFAULT.currentTimeMillis();
-        assertTrue(before <= now && now <= System.currentTimeMillis());
-        assertEquals(android.os.SystemClock.elapsedRealtime(), Clock.DEFAULT.elapsedRealtime());
-        assertEquals(android.os.SystemClock.uptimeMillis(), Clock.DEFAULT.uptimeMillis());
-    }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.Collections;
 
 /**
- * Stand-in for the media library's container parsers: parses an ADTS stream (AAC frames, each with
- * a 7 or 9 byte header), one sample per frame, timed by its frame count at 1024 samples a frame. The
- * format goes out with the first frame after init or seek.
+ * The tests' container parser, handed to the media pieces as the caller's Extractor: parses an ADTS
+ * stream (AAC frames, each with a 7 or 9 byte header), one sample per frame, timed by its frame count
+ * at 1024 samples a frame. The format goes out with the first frame after init or seek.
  */
 public final class AdtsExtractor implements Extractor {
 
