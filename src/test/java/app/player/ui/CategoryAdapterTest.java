@@ -3,6 +3,7 @@ package app.player.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testutil.MainLooper.idle;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -32,7 +33,7 @@ public class CategoryAdapterTest {
         PlayerMenu.categoryIndex = 1;
         PlayerMenu.selectedIndex = 0;
         menu.showMenu();
-        PlayerMenuTest.idle(0);
+        idle(0);
         RVListView list = menu.categoryList;
         assertSame(menu.categoryAdapter, list.getAdapter());
         int plain = ContextCompat.getColor(activity, R.color.color004b);
@@ -48,7 +49,7 @@ public class CategoryAdapterTest {
         }
 
         PlayerMenuTest.key(menu, KeyEvent.KEYCODE_DPAD_LEFT); // focus to the items column
-        PlayerMenuTest.idle(0);
+        idle(0);
         for (int i = 0; i < menu.categories.size(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(i == 1 ? current : plain, ((TextView) row.findViewById(R.id.id014e)).getCurrentTextColor());

@@ -5,9 +5,8 @@ import static app.player.ui.ChannelPanelTest.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testutil.MainLooper.idle;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import app.channel.ChannelListTest;
 
 import com.player.activity.PlayerActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -68,14 +66,8 @@ public class ChannelMenuTest {
         ChannelList.refreshing = false;
     }
 
-    void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     View row(int position) {
-        menu.channelList.measure(0, 0);
-        menu.channelList.layout(0, 0, 300, 2000);
-        return menu.channelList.findViewHolderForAdapterPosition(position).itemView;
+        return ChannelPanelTest.row(menu.channelList, position);
     }
 
     /** A key down on a row, through the key listener the list gave it. */

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.MainLooper.idle;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +25,6 @@ import app.config.ChannelLoader;
 
 import com.player.activity.PlayerActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -104,10 +103,6 @@ public class ChannelPanelTest {
         PlayerActivity.channelList = null;
         PlayerActivity.channelPanel = null;
         ChannelList.refreshing = false;
-    }
-
-    void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** A key down and up as the popup's window delivers them. */
@@ -283,7 +278,6 @@ public class ChannelPanelTest {
                 panel.channelList.getChildViewHolder(row(panel.channelList, 1));
         assertEquals("One", playing.nameText.getText().toString());
         assertEquals("One6c", playing.epgText.getText().toString());
-        assertEquals(View.VISIBLE, playing.liveIcon.getVisibility());
         assertShows(playing.liveIcon);
         assertEquals(View.GONE, playing.titleText.getVisibility());
         assertEquals(R.drawable.draw0063, shadowOf(playing.itemView.getBackground()).getCreatedFromResId());

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testutil.MainLooper.idle;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -42,10 +41,6 @@ public class PlaybackOverlayTest {
         ChannelList.refreshing = false;
         ChannelList.paused = false;
         ChannelList.sourceText = null;
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** The player screen playing a URL: a 10-minute film if vod (the stand-in knows no duration), else live. */
