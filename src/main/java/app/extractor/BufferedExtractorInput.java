@@ -146,7 +146,6 @@ public final class BufferedExtractorInput implements ExtractorInput {
         // Bytes already held past the cursor count toward length; only the shortfall is fetched
         // from the source.
         int bytesPeeked = Math.min(this.bufferLimit - this.bufferPosition, length);
-        this.bufferLimit += length - bytesPeeked;
         while (bytesPeeked < length) {
             bytesPeeked = readFromSource(this.peekBuffer, this.bufferPosition, length, bytesPeeked, allowEndOfInput);
             if (bytesPeeked == -1) {
@@ -154,6 +153,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
             }
         }
         // The cursor moves past the peeked bytes only after all of them are present.
+        this.bufferLimit = Math.max(this.bufferLimit, this.bufferPosition + length);
         this.bufferPosition += length;
         return true;
     }

@@ -37,6 +37,7 @@ public class BufferedExtractorInputTest {
         assertEquals(-1, input.read(target, 0, 5));
         assertFalse(input.readFullyAllowEof(target, 0, 5, true));
         assertFalse(input.readFully(target, 0, 5, true));
+        assertEquals(-1, input.read(target, 0, 5));
         assertEquals(20, input.position);
     }
 
