@@ -158,7 +158,7 @@ public class zaa implements IInterface {
      */
     protected final void zac(int op, Parcel data) throws RemoteException {
         try {
-            zaa.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            zaa.transact(op, data, null, IBinder.FLAG_ONEWAY);
         } catch (Throwable e) {
             data.recycle();
 			int check = eLK[1];
