@@ -136,7 +136,7 @@ public class PlayerActivity extends Activity implements PlaybackOverlay.Callback
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
-                if (channelList == null) break;
+                if (channelMenu == null) break;
                 if (MySettings.get().getChannelListStyle() == 0) channelPanel.show(); else channelMenu.showPopup();
                 return true;
             case KeyEvent.KEYCODE_MENU:
