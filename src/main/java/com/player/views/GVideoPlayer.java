@@ -59,6 +59,9 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     public void setVideoPath(String path) {
         if (codecChanged) newPlayer();
         mediaPlayer.reset();
+        if (mediaPlayer instanceof IjkMediaPlayer) {
+            ((IjkMediaPlayer) mediaPlayer).setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
+        }
         mediaPlayer.setDisplay(surface);
         bufferPercentage = 0;
         try {

@@ -40,6 +40,7 @@ public class PlaybackTest {
         activity.playChannel(news);
         GVideoPlayer player = activity.videoView;
         assertEquals("http://tv/news-b", ((IjkMediaPlayer) player.mediaPlayer).getDataSource());
+        assertEquals(1L, ((IjkMediaPlayer) player.mediaPlayer).getOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec"));
         assertFalse(player.isPlaying());
         idle(0);
         assertTrue(player.isPlaying());

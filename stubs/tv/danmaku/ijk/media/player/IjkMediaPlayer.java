@@ -1,6 +1,6 @@
 /*
  * Stand-in for ijkplayer's IjkMediaPlayer, whose decoder is native and not served. It keeps the
- * data source, the options and the play/pause/seek state, reports prepared (or an error, for an
+ * data source, the options (until a reset, which renews the player) and the play/pause/seek state, reports prepared (or an error, for an
  * empty source) through the listeners on the main looper as a player does, and counts the position
  * from the time it has played. It decodes nothing: it knows no video size and no duration (0, as a
  * live stream reports), so it never reaches an end.
@@ -115,6 +115,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void reset() {
         stop();
         dataSource = null;
+        options.clear();
         display = null;
         position = 0;
     }
