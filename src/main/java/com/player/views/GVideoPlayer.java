@@ -57,7 +57,7 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     public void setVideoPath(String path) {
-        if (codecChanged) newPlayer();
+        if (codecChanged || mediaPlayer == null) newPlayer();
         mediaPlayer.reset();
         if (mediaPlayer instanceof IjkMediaPlayer) {
             ((IjkMediaPlayer) mediaPlayer).setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
@@ -130,6 +130,13 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     public void setScreenScale(int scale) {
         measurer.scaleMode = scale;
         requestLayout();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        mediaPlayer = null;
+        super.onDetachedFromWindow();
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import setting.MySettings;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -53,6 +54,22 @@ public class PlaybackTest {
         assertTrue(activity.secondVideoView.isShown());
         assertTrue(activity.secondVideoView.isPlaying());
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void closingTheScreenReleasesThePlayersOfBothViews() {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class).setup();
+        PlayerActivity activity = controller.get();
+        activity.videoView.setVideoPath("http://tv/news");
+        activity.secondVideoView.setVideoPath("http://tv/film");
+        idle(0);
+        IjkMediaPlayer first = (IjkMediaPlayer) activity.videoView.mediaPlayer;
+        assertTrue(first.isPlaying() && activity.secondVideoView.isPlaying());
+
+        controller.pause().stop().destroy();
+
+        assertFalse(first.isPlaying());
+        assertFalse(activity.secondVideoView.isPlaying());
     }
 
     @Test

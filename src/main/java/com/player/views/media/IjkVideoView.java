@@ -87,6 +87,12 @@ public class IjkVideoView extends FrameLayout implements VideoView.RenderCallbac
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        release();
+        super.onDetachedFromWindow();
+    }
+
     public void start() {
         if (mediaPlayer != null) mediaPlayer.start();
     }
