@@ -25,9 +25,9 @@ public final class MediaPlaylist extends Playlist {
 		this.segments = segments;
 		if (!segments.isEmpty()) {
 			Segment last = segments.get(segments.size() - 1);
-			// durationSec is scaled by 1,000,000 and truncated toward zero, and startTimeMs is
+			// durationSec is scaled by 1,000,000 and truncated toward zero, and startTimeUs is
 			// added as it stands. For example, a last segment of 6.5 s adds 6500000.
-			totalDurationUs = last.startTimeMs + (long) (last.durationSec * 1000000);
+			totalDurationUs = last.startTimeUs + (long) (last.durationSec * 1000000);
 		} else {
 			// An empty playlist has a total duration of zero.
 			totalDurationUs = 0;
@@ -39,19 +39,19 @@ public final class MediaPlaylist extends Playlist {
         	public final String url;
         	public final double durationSec;
         	public final int discontinuitySequence;
-        	public final long startTimeMs;
+        	public final long startTimeUs;
         	public final boolean encrypted;
         	public final String keyUri;
         	public final String keyIv;
         	public final long byteRangeOffset;
         	public final long byteRangeLength;
 
-        	public Segment(String url, double durationSec, int discontinuitySequence, long startTimeMs,
+        	public Segment(String url, double durationSec, int discontinuitySequence, long startTimeUs,
         		boolean encrypted, String keyUri, String keyIv, long byteRangeOffset, long byteRangeLength) {
         		this.url = url;
         		this.durationSec = durationSec;
         		this.discontinuitySequence = discontinuitySequence;
-        		this.startTimeMs = startTimeMs;
+        		this.startTimeUs = startTimeUs;
         		this.encrypted = encrypted;
         		this.keyUri = keyUri;
         		this.keyIv = keyIv;
@@ -77,9 +77,9 @@ public final class MediaPlaylist extends Playlist {
         	@Override
         	public int compareTo(Object obj) {
         		final long start = ((Long) obj).longValue();
-        		if (this.startTimeMs > start) {
+        		if (this.startTimeUs > start) {
             		return 1;
-            	} else if (this.startTimeMs < start) {
+            	} else if (this.startTimeUs < start) {
             		return -1;
             	} else {
             		return 0;
