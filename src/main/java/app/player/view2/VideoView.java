@@ -31,11 +31,11 @@ public interface VideoView {
      */
     interface RenderCallback {
 
-        void onSurfaceCreated(SurfaceHost holder);
+        void onSurfaceDestroyed(SurfaceHost holder);
 
-        void onSurfaceChanged(SurfaceHost holder, int width, int height);
+        void onSurfaceCreated(SurfaceHost holder, int width, int height);
 
-        void onSurfaceChangedFormat(SurfaceHost holder, int format, int width, int height);
+        void onSurfaceChanged(SurfaceHost holder, int format, int width, int height);
     }
 
     /**

@@ -125,20 +125,18 @@ public class IjkVideoView extends FrameLayout implements VideoView.RenderCallbac
         renderView.setAspectRatio(scale);
     }
 
-    // The render callbacks go by their parameters: three when the surface is there, four when it
-    // changes, one when it goes.
     @Override
-    public void onSurfaceChanged(VideoView.SurfaceHost holder, int width, int height) {
+    public void onSurfaceCreated(VideoView.SurfaceHost holder, int width, int height) {
         surfaceHost = holder;
         if (mediaPlayer != null) holder.attachPlayer(mediaPlayer);
     }
 
     @Override
-    public void onSurfaceChangedFormat(VideoView.SurfaceHost holder, int format, int width, int height) {
+    public void onSurfaceChanged(VideoView.SurfaceHost holder, int format, int width, int height) {
     }
 
     @Override
-    public void onSurfaceCreated(VideoView.SurfaceHost holder) {
+    public void onSurfaceDestroyed(VideoView.SurfaceHost holder) {
         surfaceHost = null;
         if (mediaPlayer != null) mediaPlayer.setDisplay(null);
     }
@@ -221,17 +219,17 @@ public class IjkVideoView extends FrameLayout implements VideoView.RenderCallbac
 
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
-            if (callback != null) callback.onSurfaceChanged(this, getWidth(), getHeight());
+            if (callback != null) callback.onSurfaceCreated(this, getWidth(), getHeight());
         }
 
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            if (callback != null) callback.onSurfaceChangedFormat(this, format, width, height);
+            if (callback != null) callback.onSurfaceChanged(this, format, width, height);
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            if (callback != null) callback.onSurfaceCreated(this);
+            if (callback != null) callback.onSurfaceDestroyed(this);
         }
     }
 }
