@@ -158,7 +158,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
         return true;
     }
 
-    public boolean readFully(byte[] target, int targetOffset, int length, boolean allowEndOfInput) {
+    public boolean peekFully(byte[] target, int targetOffset, int length, boolean allowEndOfInput) {
         if (!ensureBuffered(length, allowEndOfInput)) {
             return false;
         }
@@ -211,7 +211,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
         return bytesToRead;
     }
 
-    public boolean readFullyAllowEof(byte[] target, int offset, int length, boolean allowEndOfInput) {
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
         int bytesRead = readFromBuffer(target, offset, length);
         // Loops until length bytes are read. A -1 can only come when the buffer gave nothing and
         // the source is already at its end.

@@ -10,13 +10,13 @@ public interface ExtractorInput {
      * Peeks length bytes without consuming them. Returns false when the input ends before any of
      * them and allowEndOfInput is set.
      */
-    boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 
     /**
      * Reads length bytes, consuming them. Returns false when the input ends before any of them and
      * allowEndOfInput is set.
      */
-    boolean readFullyAllowEof(byte[] target, int offset, int length, boolean allowEndOfInput);
+    boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 
     /** Consumes and drops length bytes. */
     void skipFully(int length);

@@ -39,7 +39,7 @@ public final class AdtsExtractor implements Extractor {
     public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         ExtractorHolder.TrackOutput track = output.trackOutput;
         if (bytesRemaining == 0) {
-            if (!input.readFully(header, 0, header.length, true)) {
+            if (!input.peekFully(header, 0, header.length, true)) {
                 return RESULT_END_OF_INPUT;
             }
             if ((header[0] & 0xFF) != 0xFF || (header[1] & 0xF0) != 0xF0) {

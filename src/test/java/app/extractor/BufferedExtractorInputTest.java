@@ -27,7 +27,7 @@ public class BufferedExtractorInputTest {
         byte[] target = new byte[5];
 
         assertEquals(20, input.streamLength);
-        assertTrue(input.readFullyAllowEof(target, 0, 3, false));
+        assertTrue(input.readFully(target, 0, 3, false));
         assertArrayEquals(new byte[] {0, 1, 2, 0, 0}, target);
         input.skipFully(7);
         assertEquals(10, input.position);
@@ -35,8 +35,8 @@ public class BufferedExtractorInputTest {
         assertArrayEquals(new byte[] {10, 11, 12, 13, 14}, target);
         input.skipFully(5);
         assertEquals(-1, input.read(target, 0, 5));
-        assertFalse(input.readFullyAllowEof(target, 0, 5, true));
         assertFalse(input.readFully(target, 0, 5, true));
+        assertFalse(input.peekFully(target, 0, 5, true));
         assertEquals(-1, input.read(target, 0, 5));
         assertEquals(20, input.position);
     }
@@ -48,15 +48,15 @@ public class BufferedExtractorInputTest {
         byte[] more = new byte[2];
         byte[] read = new byte[10];
 
-        assertTrue(input.readFully(peeked, 0, 4, false));
-        assertTrue(input.readFully(more, 0, 2, false));
+        assertTrue(input.peekFully(peeked, 0, 4, false));
+        assertTrue(input.peekFully(more, 0, 2, false));
         assertArrayEquals(new byte[] {0, 1, 2, 3}, peeked);
         assertArrayEquals(new byte[] {4, 5}, more);
         assertEquals(0, input.position);
 
         // A read serves the peeked bytes first, then continues from the source.
         assertEquals(6, input.read(read, 0, 10));
-        assertTrue(input.readFullyAllowEof(read, 6, 4, false));
+        assertTrue(input.readFully(read, 6, 4, false));
         assertArrayEquals(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, read);
         assertEquals(10, input.position);
     }
