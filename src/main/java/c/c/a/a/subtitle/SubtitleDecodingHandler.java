@@ -20,8 +20,8 @@ import java.io.IOException;
 public final class SubtitleDecodingHandler implements Handler.Callback {
     public final Handler handler;
     public final SubtitleDecoder decoder;
-    public boolean flushing;
-    public boolean streamEnded;
+    public boolean decoding;
+    public boolean subtitlesAreRelative;
     public long streamOffsetUs;
     public SubtitleInputBuffer inputBuffer;
     public OffsetSubtitle outputBuffer;
@@ -45,19 +45,19 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
     public void reset() {
         synchronized (this) {
             inputBuffer = new SubtitleInputBuffer(1);
-            flushing = false;
+            decoding = false;
             outputBuffer = null;
             decodeException = null;
             unexpectedException = null;
         }
     }
 
-    public final void decodeInput(long subsampleOffsetUs, SubtitleInputBuffer input) {
+    public final void decodeInput(long sampleTimeUs, SubtitleInputBuffer input) {
         Subtitle subtitle = null;
         SubtitleDecoderException exception = null;
         RuntimeException runtimeException = null;
 
-        // Decoding happens outside the lock, so getInputBuffer, isFlushing and dequeueOutput never
+        // Decoding happens outside the lock, so getInputBuffer, isDecoding and dequeueOutput never
         // wait on a slow decode.
         try {
             subtitle = decoder.decode(input.data.array(), 0, input.size);
@@ -70,12 +70,12 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
         synchronized (this) {
             // Only publish the result if the buffer was not replaced meanwhile
             if (inputBuffer == input) {
-                // The subsample offset is added only when streamEnded is true, and then
+                // The sample time is added only when subtitlesAreRelative is true, and then
                 // streamOffsetUs is 0. Otherwise the shift is streamOffsetUs alone.
-                outputBuffer = new OffsetSubtitle(subtitle, streamEnded, subsampleOffsetUs, streamOffsetUs);
+                outputBuffer = new OffsetSubtitle(subtitle, subtitlesAreRelative, sampleTimeUs, streamOffsetUs);
                 decodeException = exception;
                 unexpectedException = runtimeException;
-                flushing = false;
+                decoding = false;
             }
         }
     }
@@ -108,18 +108,18 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
         }
     }
 
-    public boolean isFlushing() {
+    public boolean isDecoding() {
         synchronized (this) {
-            return flushing;
+            return decoding;
         }
     }
 
     public void queueInput() {
         synchronized (this) {
-            // Only one decode may be pending. flushing stays true until decodeInput publishes or
+            // Only one decode may be pending. decoding stays true until decodeInput publishes or
             // reset runs.
-            Assertions.checkState(!flushing);
-            flushing = true;
+            Assertions.checkState(!decoding);
+            decoding = true;
             outputBuffer = null;
             decodeException = null;
             unexpectedException = null;
@@ -134,10 +134,10 @@ public final class SubtitleDecodingHandler implements Handler.Callback {
         switch (msg.what) {
             case 0:
                 DecodeRequest request = (DecodeRequest) msg.obj;
-                // An offset of Long.MAX_VALUE marks the stream end and is replaced by a zero
-                // offset.
-                streamEnded = request.subsampleOffsetUs == Long.MAX_VALUE;
-                streamOffsetUs = streamEnded ? 0 : request.subsampleOffsetUs;
+                // An offset of Long.MAX_VALUE marks times relative to the sample and is replaced by a
+                // zero offset.
+                subtitlesAreRelative = request.subsampleOffsetUs == Long.MAX_VALUE;
+                streamOffsetUs = subtitlesAreRelative ? 0 : request.subsampleOffsetUs;
                 break;
             case 1:
                 decodeInput(SearchUtil.joinInts(msg.arg1, msg.arg2), (SubtitleInputBuffer) msg.obj);

@@ -71,9 +71,9 @@ public class SubtitleDecodingHandlerTest {
         input.size = input.data.capacity();
         input.timeUs = timeUs;
         decoding.queueInput();
-        assertTrue(decoding.isFlushing());
+        assertTrue(decoding.isDecoding());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(decoding.isFlushing());
+        assertFalse(decoding.isDecoding());
         return decoding.dequeueOutput();
     }
 
