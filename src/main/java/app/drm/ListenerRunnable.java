@@ -1,6 +1,5 @@
 package app.drm;
 
-import app.log.PlayerHolder;
 
 public class ListenerRunnable implements Runnable {
     private static int[] encodedCodes = new int[]{87064499, 510435, 9003440, 72479864};
@@ -73,7 +72,7 @@ public class ListenerRunnable implements Runnable {
     public void run() {
         // The only effect of run is this check: it throws a NullPointerException when
         // eventListener is null and otherwise does nothing.
-        if ((PlayerHolder) this.listener.eventListener == null) {
+        if (this.listener.eventListener == null) {
             throw null;
         }
     }

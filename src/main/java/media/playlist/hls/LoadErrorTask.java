@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.StringSource;
-import app.log.PlayerHolder;
 import com.player.activity.PlayerActivity;
 import com.player.views.RVListView.ItemClickListener;
 
@@ -126,7 +125,7 @@ public class LoadErrorTask implements Runnable {
 
 	@Override
 	public void run() {
-		((PlayerHolder) loader.eventListener).onLoadError(loader.eventSourceId, error);
+		loader.eventListener.onLoadError(loader.eventSourceId, error);
 		if(keysI[0]>=0) {
 			int key = keysI[0];
 			int masked;
