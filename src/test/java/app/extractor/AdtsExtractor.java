@@ -50,7 +50,7 @@ public final class AdtsExtractor implements Extractor {
             if (sampleRate == 0) {
                 sampleRate = SAMPLE_RATES[(header[2] & 0x3C) >> 2];
                 int channelCount = ((header[2] & 0x01) << 2) | ((header[3] & 0xC0) >> 6);
-                track.setDrmInitData(new DecodeRequest(null, "audio/mp4a-latm", -1, -1, -1, -1, -1, -1, -1,
+                track.setFormat(new DecodeRequest(null, "audio/mp4a-latm", -1, -1, -1, -1, -1, -1, -1,
                         channelCount, sampleRate, null, 0, Collections.<byte[]>emptyList(), false, -1, -1, -1, 0, 0,
                         null, -1));
             }

@@ -99,8 +99,8 @@ public abstract class BufferedChunk extends Chunk {
      * @param dataSpec   Defines the data to be loaded.
      * @param data       The buffer to load into, or null to have one allocated.
      */
-    public BufferedChunk(DataSource dataSource, DataSpec dataSpec, int type, int trackSelectionReason, Format2 trackFormat, int trackSelectionData, byte[] data) {
-        super(dataSource, dataSpec, type, trackSelectionReason, trackFormat, trackSelectionData);
+    public BufferedChunk(DataSource dataSource, DataSpec dataSpec, int type, int trigger, Format2 trackFormat, int parentId, byte[] data) {
+        super(dataSource, dataSpec, type, trigger, trackFormat, parentId);
         // A null buffer is allowed; load allocates one on first use.
         this.data = data;
     }

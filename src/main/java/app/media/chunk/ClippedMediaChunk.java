@@ -11,15 +11,15 @@ public abstract class ClippedMediaChunk extends Chunk {
     /**
      * The start time of the chunk, in microseconds.
      */
-    public final long startTime;
+    public final long startTimeUs;
     /**
      * The end time of the chunk in microseconds.
      */
-    public final long endTime;
+    public final long endTimeUs;
     /**
-     * Copied from the clippedType argument, not from the type passed to the superclass.
+     * Copied from the chunkIndex argument.
      */
-    public final int trackType;
+    public final int chunkIndex;
     /**
      * decodeString reads indices 0 to 3 of this table.
      */
@@ -88,17 +88,17 @@ public abstract class ClippedMediaChunk extends Chunk {
     /**
      * @param format The format of the chunk; must not be null.
      */
-    public ClippedMediaChunk(DataSource dataSource, DataSpec dataSpec, int type, Format2 format, long startTimeUs, long endTimeUs, int clippedType, int trackSelectionData) {
-        // The third superclass argument is always 1, and this constructor's type argument is
+    public ClippedMediaChunk(DataSource dataSource, DataSpec dataSpec, int trigger, Format2 format, long startTimeUs, long endTimeUs, int chunkIndex, int parentId) {
+        // The third superclass argument is always 1, and this constructor's trigger argument is
         // passed fourth. The format reaches the superclass before the null check below runs.
-        super(dataSource, dataSpec, 1, type, format, trackSelectionData);
+        super(dataSource, dataSpec, 1, trigger, format, parentId);
         if (format==null) {
             // throw null raises a NullPointerException, so no instance is created with a null
             // format.
             throw null;
         }
-        startTime = startTimeUs;
-        endTime = endTimeUs;
-        trackType = clippedType;
+        this.startTimeUs = startTimeUs;
+        this.endTimeUs = endTimeUs;
+        this.chunkIndex = chunkIndex;
     }
 }

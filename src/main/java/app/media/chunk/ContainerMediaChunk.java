@@ -5,6 +5,7 @@ import app.drm.KeySessionProvider;
 import app.drm.util.SearchUtil;
 import app.drm.util.SampleData;
 import app.extractor.BufferedExtractorInput;
+import app.extractor.Extractor;
 import app.extractor.ExtractorInput;
 import app.upstream.DataSource;
 import app.upstream.DataSpec;
@@ -20,10 +21,10 @@ import java.io.IOException;
 public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHolder.TrackOutput {
     public final ExtractorHolder extractorHolder;
     /**
-     * Taken from the sampleOffsetUs constructor argument. It is added to every sample time passed
-     * to outputSampleMetadata and to the subsample offset of the init data.
+     * Taken from the constructor argument. It is added to every sample time passed to
+     * outputSampleMetadata and to the subsample offset of the media format.
      */
-    public final long startOffset;
+    public final long sampleOffsetUs;
     /**
      * decodeString reads indices 0 to 3 of this table.
      */
@@ -97,18 +98,18 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
             return encode;
         }
     }
-    public ContainerMediaChunk(DataSource dataSource, DataSpec dataSpec, int trackType, Format2 trackFormat,
-                               long trackStartTimeUs, long trackEndTimeUs, int quality, long sampleOffsetUs,
-                               ExtractorHolder extractorHolder, DecodeRequest sampleDrmInitData, int firstSampleIndex,
-                               int sequenceNumber, KeySessionProvider trackOutput, boolean zeroSampleStart, int playlistAdPart) {
-        super(dataSource, dataSpec, trackType, trackFormat, trackStartTimeUs, trackEndTimeUs, quality, zeroSampleStart, playlistAdPart);
+    public ContainerMediaChunk(DataSource dataSource, DataSpec dataSpec, int trigger, Format2 format,
+                               long startTimeUs, long endTimeUs, int chunkIndex, long sampleOffsetUs,
+                               ExtractorHolder extractorHolder, DecodeRequest mediaFormat, int maxWidth,
+                               int maxHeight, KeySessionProvider trackOutput, boolean isMediaFormatFinal, int parentId) {
+        super(dataSource, dataSpec, trigger, format, startTimeUs, endTimeUs, chunkIndex, isMediaFormatFinal, parentId);
         this.extractorHolder = extractorHolder;
-        startOffset = sampleOffsetUs;
-        this.firstSampleIndex = firstSampleIndex;
-        this.sequenceNumber = sequenceNumber;
-        // setDrmInitData applies the same offset and limits, so init data arriving through either
-        // path is adjusted the same way.
-        drmInitData = applyTimeOffset(sampleDrmInitData, startOffset, firstSampleIndex, sequenceNumber);
+        this.sampleOffsetUs = sampleOffsetUs;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        // setFormat applies the same offset and limits, so a format arriving through either path is
+        // adjusted the same way.
+        this.mediaFormat = applyTimeOffset(mediaFormat, sampleOffsetUs, maxWidth, maxHeight);
         this.trackOutput = trackOutput;
     }
 
@@ -119,11 +120,11 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
      * @param originalSampleInfo The info to adjust, or null.
      * @param sampleOffsetUs     An offset to add to the sample offset, unless that offset is
      *                           {@link Long#MAX_VALUE}.
-     * @param firstSampleIndex   The first dimension limit, or -1.
-     * @param sampleIndex        The second dimension limit, or -1.
+     * @param maxWidth           The first dimension limit, or -1.
+     * @param maxHeight          The second dimension limit, or -1.
      * @return The adjusted info, or null if {@code originalSampleInfo} was null.
      */
-    public static DecodeRequest applyTimeOffset(DecodeRequest originalSampleInfo, long sampleOffsetUs, int firstSampleIndex, int sampleIndex) {
+    public static DecodeRequest applyTimeOffset(DecodeRequest originalSampleInfo, long sampleOffsetUs, int maxWidth, int maxHeight) {
         if (originalSampleInfo == null) {
             return null;
         }
@@ -141,8 +142,8 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
                     originalSampleInfo.encoderPadding, originalSampleInfo.projectionData, originalSampleInfo.stereoMode);
         }
         // If either limit is not -1, both are passed on, even when one of them is -1.
-        return (firstSampleIndex != -1 || sampleIndex != -1)
-                ? originalSampleInfo.copyWithMaxDimensions(firstSampleIndex, sampleIndex)
+        return (maxWidth != -1 || maxHeight != -1)
+                ? originalSampleInfo.copyWithMaxDimensions(maxWidth, maxHeight)
                 : originalSampleInfo;
     }
 
@@ -164,13 +165,13 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
             // output. It then either initializes the extractor once or seeks it. A resumed attempt
             // keeps the extractor's state.
             if (bytesLoaded == 0) {
-                ExtractorHolder extractor = extractorHolder;
-                extractor.trackOutput = this;
-                if (!extractor.extractorInitialized) {
-                    extractor.extractor.init(extractor);
-                    extractor.extractorInitialized = true;
+                ExtractorHolder holder = extractorHolder;
+                holder.trackOutput = this;
+                if (!holder.extractorInitialized) {
+                    holder.extractor.init(holder);
+                    holder.extractorInitialized = true;
                 } else {
-                    extractor.extractor.seek();
+                    holder.extractor.seek();
                 }
             }
         } catch (Throwable e) {
@@ -181,12 +182,12 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
         }
         try {
             try {
-                int result = 0;
-                // Reads until the extractor returns a non-zero result or the load is cancelled. A
-                // result of 1 fails the state check.
-                while (result == 0 && !loadCanceled) {
+                int result = Extractor.RESULT_CONTINUE;
+                // Reads until the extractor returns another result or the load is cancelled. A
+                // seek fails the state check.
+                while (result == Extractor.RESULT_CONTINUE && !loadCanceled) {
                     result = extractorHolder.extractor.read(input, null);
-                    Assertions.checkState(result != 1);
+                    Assertions.checkState(result != Extractor.RESULT_SEEK);
                 }
             } finally {
                 // This runs in finally so that progress is recorded even when a read throws. It is
@@ -202,13 +203,13 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
 
     @Override
     public final void outputSampleMetadata(long timeUs, int flags, int size, int offset, byte[] encryptionKey) {
-        // Example: timeUs 2000 with startOffset 500 is forwarded as 2500.
-        output.outputSampleMetadata(startOffset + timeUs, flags, size, offset, encryptionKey);
+        // Example: timeUs 2000 with sampleOffsetUs 500 is forwarded as 2500.
+        output.outputSampleMetadata(sampleOffsetUs + timeUs, flags, size, offset, encryptionKey);
     }
 
     @Override
-    public final void outputSampleData(SampleData trackOutput, int length) {
-        output.outputSampleData(trackOutput, length);
+    public final void outputSampleData(SampleData data, int length) {
+        output.outputSampleData(data, length);
         int check = keysY[0];
         if (check >= 0) {
             int masked;
@@ -220,16 +221,16 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
     }
 
     @Override
-    public final void setDrmInitData(DecodeRequest sampleDrmInitData) {
-        drmInitData = applyTimeOffset(sampleDrmInitData, startOffset, firstSampleIndex, sequenceNumber);
+    public final void setFormat(DecodeRequest format) {
+        mediaFormat = applyTimeOffset(format, sampleOffsetUs, maxWidth, maxHeight);
     }
     /**
      * volatile so that getLoadedBytes called on another thread sees the value written by load.
      */
     public volatile int bytesLoaded;
 
-    public final int firstSampleIndex;
-    public final int sequenceNumber;
+    public final int maxWidth;
+    public final int maxHeight;
 
     public KeySessionProvider trackOutput;
     /**
@@ -237,7 +238,7 @@ public class ContainerMediaChunk extends BaseMediaChunk implements ExtractorHold
      * cancellation takes effect after the current read returns.
      */
     public volatile boolean loadCanceled;
-    public DecodeRequest drmInitData;
+    public DecodeRequest mediaFormat;
 
     @Override
     public final long getLoadedBytes() {

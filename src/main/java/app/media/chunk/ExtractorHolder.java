@@ -37,6 +37,6 @@ public class ExtractorHolder {
         void outputSampleData(SampleData data, int length);
 
         /** Takes the track's format. */
-        void setDrmInitData(DecodeRequest format);
+        void setFormat(DecodeRequest format);
     }
 }

@@ -2,6 +2,7 @@ package media.playlist.hls;
 
 import app.drm.util.SearchUtil;
 import app.extractor.BufferedExtractorInput;
+import app.extractor.Extractor;
 import app.media.chunk.ClippedMediaChunk;
 import app.media.chunk.Format2;
 import app.upstream.DataSource;
@@ -26,13 +27,13 @@ public final class ChunkLoader extends ClippedMediaChunk {
 	public long largestTimeUs;
 	public int bytesLoaded;
 	
-	public ChunkLoader(DataSource dataSource, DataSpec dataSpec, int dataType, Format2 trackFormat,
+	public ChunkLoader(DataSource dataSource, DataSpec dataSpec, int trigger, Format2 trackFormat,
 		long clipStartUs, long clipEndUs, int chunkIndex, int sourceId, ExtractorWrapper trackBundle, byte[] encryptionKey,
 		byte[] encryptionIv) {
 		// Wraps the source only when both key and IV are non-null; either one alone loads the data
 		// unwrapped.
 		super(encryptionKey != null && encryptionIv != null ? new EncryptedDataSource(dataSource,
-			encryptionKey, encryptionIv) : dataSource, dataSpec, dataType, trackFormat, clipStartUs, clipEndUs,
+			encryptionKey, encryptionIv) : dataSource, dataSpec, trigger, trackFormat, clipStartUs, clipEndUs,
 			chunkIndex, -1);
 		this.sourceId = sourceId;
 		this.trackBundle = trackBundle;
@@ -101,12 +102,12 @@ public final class ChunkLoader extends ClippedMediaChunk {
 					} while(masked != 67242960);
 				}
 			} try {
-				int result = 0;
-				// A result of 0 means keep reading. Any other result, or a cancel, ends the loop,
-				// and a result of 1 fails the state check.
-				while(result == 0 && !canceled) {
+				int result = Extractor.RESULT_CONTINUE;
+				// RESULT_CONTINUE means keep reading. Any other result, or a cancel, ends the loop,
+				// and a seek fails the state check.
+				while(result == Extractor.RESULT_CONTINUE && !canceled) {
 					result = trackBundle.extractor.read(input, null);
-					Assertions.checkState(result != 1);
+					Assertions.checkState(result != Extractor.RESULT_SEEK);
 					int key = extraKeys[1];
 					if(key >= 0) {
 						int rest;

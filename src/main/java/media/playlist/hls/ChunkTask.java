@@ -1,6 +1,5 @@
 package media.playlist.hls;
 
-import app.log.PlayerHolder;
 import app.media.chunk.Format2;
 
 /**
@@ -9,14 +8,14 @@ import app.media.chunk.Format2;
 public class ChunkTask implements Runnable {
 
 	public final SampleSource loader;
-	public final Format2 dataSpec;
+	public final Format2 format;
 	public final int chunkIndex;
 	public final long startTimeUs;
 
-	public ChunkTask(SampleSource loader, Format2 dataSpec, int chunkIndex,
+	public ChunkTask(SampleSource loader, Format2 format, int chunkIndex,
 		long startTimeUs) {
 		this.loader = loader;
-		this.dataSpec = dataSpec;
+		this.format = format;
 		this.chunkIndex = chunkIndex;
 		this.startTimeUs = startTimeUs;
 	}
@@ -39,7 +38,7 @@ public class ChunkTask implements Runnable {
 	
 	@Override
 	public void run() {
-		((PlayerHolder) loader.eventListener).onDownstreamFormatChanged(loader.eventSourceId, dataSpec, chunkIndex,
+		loader.eventListener.onDownstreamFormatChanged(loader.eventSourceId, format, chunkIndex,
             startTimeUs / 1000L);
 	}
 

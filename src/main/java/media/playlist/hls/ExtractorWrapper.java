@@ -65,7 +65,7 @@ public final class ExtractorWrapper {
         }
 
         @Override
-        public void setDrmInitData(DecodeRequest format) {
+        public void setFormat(DecodeRequest format) {
             this.format = format;
         }
     }

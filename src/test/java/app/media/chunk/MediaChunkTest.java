@@ -53,7 +53,7 @@ public class MediaChunkTest {
         }
 
         @Override
-        public void setDrmInitData(DecodeRequest format) {
+        public void setFormat(DecodeRequest format) {
         }
     }
 
@@ -94,9 +94,9 @@ public class MediaChunkTest {
         assertEquals(Arrays.asList(1000000L, 1032000L, 1064000L), output.timesUs);
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, output.data.toByteArray());
         assertEquals(stream.length, chunk.getLoadedBytes());
-        assertEquals(1000000, chunk.drmInitData.subsampleOffsetUs);
-        assertEquals(32000, chunk.drmInitData.sampleRate);
-        assertEquals(2, chunk.drmInitData.channelCount);
+        assertEquals(1000000, chunk.mediaFormat.subsampleOffsetUs);
+        assertEquals(32000, chunk.mediaFormat.sampleRate);
+        assertEquals(2, chunk.mediaFormat.channelCount);
     }
 
     @Test
