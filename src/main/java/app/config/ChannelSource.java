@@ -720,11 +720,11 @@ public class ChannelSource {
                 if (programs != null) {
                     for (int i = 0; i < programs.length(); i++) {
                         JSONObject program = programs.optJSONObject(i);
-                        String programDate = program.optString(decode("").intern());
-                        String time = program.optString(decode("").intern());
-                        String video = program.optString(decode("").intern());
+                        String title = program.optString(decode("").intern());
+                        String startTime = program.optString(decode("").intern());
+                        String endTime = program.optString(decode("").intern());
 
-                        list.add(new Program(time, video, programDate));
+                        list.add(new Program(startTime, endTime, title));
                         int key6 = queryKeys[6];
                         if (key6 >= 0) {
                             int masked;

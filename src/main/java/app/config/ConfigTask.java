@@ -3,8 +3,7 @@ package app.config;
 import app.channel.Channel;
 
 /**
- * Passes the stored Channel to dispatcher.refresh when run. The field named config holds that
- * Channel, not a separate settings object.
+ * Passes the stored Channel to channelSource.refresh when run.
  */
 public final class ConfigTask implements Runnable
 {
@@ -55,21 +54,21 @@ public final class ConfigTask implements Runnable
 	/**
 	 * Arguments are stored as given. Null values fail only when run() executes.
 	 */
-	public ConfigTask(ChannelSource dispatcher, Channel config)
+	public ConfigTask(ChannelSource channelSource, Channel channel)
 	{
-		this.dispatcher = dispatcher;
-		this.config = config;
+		this.channelSource = channelSource;
+		this.channel = channel;
 	}
 	
 	@Override
 	public final void run()
 	{
 		// Exceptions from refresh propagate out of run() to the caller's thread or executor.
-		dispatcher
-				.refresh(config);
+		channelSource
+				.refresh(channel);
 		int check = delayValues[0];
 	}
 	
-	private final ChannelSource dispatcher;
-	private final Channel config;
+	private final ChannelSource channelSource;
+	private final Channel channel;
 }
