@@ -120,7 +120,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                     this.channelCount += group.channels.size();
                     add(group);
                     groupNames.add(group.groupId);
-                    ((ChannelGroup)get(0)).channels.addAll(group.favorites);
+                    get(0).channels.addAll(group.favorites);
                     index = index + 1;
                 }
             } catch (Exception ex) {
@@ -130,7 +130,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         String delimiter = decode("").intern();
         String lines[] = channelText.replace(decode("").intern(), delimiter).split(delimiter);
         int lineCount = lines.length;
-        int i0 = 0;
+        int lineIndex = 0;
         String aliasSeparator;
         String valueSeparator;
         String titleSeparator;
@@ -140,31 +140,31 @@ public class ChannelList extends ArrayList<ChannelGroup> {
             valueSeparator = decode("").intern();
             titleSeparator = decode("").intern();
             keySeparator = decode("").intern();
-            if (i0 < lineCount) {
-                String line = lines[i0];
+            if (lineIndex < lineCount) {
+                String line = lines[lineIndex];
                 line = line.trim();
                 if (line.contains(decode("").intern())) {
                     if (TextUtils.isEmpty(MySettings.get().getSourceId())) {
                         if (line.contains(decode("").intern()) || line.contains(decode("").intern())) {
-                            String string_back13 = line.split(keySeparator)[2];
-                            MySettings.get().setSourceId((String) string_back13);
+                            String sourceId = line.split(keySeparator)[2];
+                            MySettings.get().setSourceId(sourceId);
                         }
                     }
                     ChannelGroup headerGroup = new ChannelGroup();
-                    String string_back = line.split(keySeparator)[0];
-                    if (string_back.contains(titleSeparator)) {
-                        headerGroup.groupId = string_back.split(titleSeparator)[0];
-                        headerGroup.groupTitle = string_back.split(titleSeparator)[1];
+                    String groupHeader = line.split(keySeparator)[0];
+                    if (groupHeader.contains(titleSeparator)) {
+                        headerGroup.groupId = groupHeader.split(titleSeparator)[0];
+                        headerGroup.groupTitle = groupHeader.split(titleSeparator)[1];
                     }
                     else {
-                        headerGroup.groupId = string_back;
+                        headerGroup.groupId = groupHeader;
                         headerGroup.groupTitle = "";
                     }
                     add(headerGroup);
                     groupNames.add(headerGroup.groupId);
                 }
                 else if (line.contains(keySeparator)) {
-                    String string_back1 = line.split(keySeparator)[0].trim();
+                    String channelCode = line.split(keySeparator)[0].trim();
                     int valueStart = line.indexOf(keySeparator);
                     ChannelGroup lastGroup = get(size() - 1);
                     int found = 0;
@@ -173,13 +173,13 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             found = -1;
                             break;
                         }
-                        if (lastGroup.channels.get(found).code.equals(string_back1)) {
+                        if (lastGroup.channels.get(found).code.equals(channelCode)) {
                             break;
                         }
                         found++;
                     }
                     if (found > -1) {
-                        Channel usingType = get(size() - 1).channels.get(found);
+                        Channel existingChannel = get(size() - 1).channels.get(found);
                         String value = line.substring(valueStart + 1);
                         if (value.contains(valueSeparator)) {
                             String[] parts = value.split(valueSeparator);
@@ -187,27 +187,27 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             for (int p = 0; p < partCount; p++) {
                                 String part = parts[p];
                                 if (part.contains(aliasSeparator)) {
-                                    usingType.aliases.add(part.substring(part.indexOf(aliasSeparator) + 1));
-                                    usingType.channelNames.add(part.substring(0, part.indexOf(aliasSeparator)));
+                                    existingChannel.aliases.add(part.substring(part.indexOf(aliasSeparator) + 1));
+                                    existingChannel.channelNames.add(part.substring(0, part.indexOf(aliasSeparator)));
                                 }
                                 else {
-                                    usingType.aliases.add("");
-                                    usingType.channelNames.add(part);
+                                    existingChannel.aliases.add("");
+                                    existingChannel.channelNames.add(part);
                                 }
                             }
                         }
                         else if (value.contains(aliasSeparator)) {
-                            usingType.aliases.add(value.substring(value.indexOf(aliasSeparator) + 1));
-                            usingType.channelNames.add(value.substring(0, value.indexOf(aliasSeparator)));
+                            existingChannel.aliases.add(value.substring(value.indexOf(aliasSeparator) + 1));
+                            existingChannel.channelNames.add(value.substring(0, value.indexOf(aliasSeparator)));
                         }
                         else {
-                            usingType.aliases.add("");
-                            usingType.channelNames.add(value);
+                            existingChannel.aliases.add("");
+                            existingChannel.channelNames.add(value);
                         }
                     } else {
-                        Channel newEntryVal = new Channel();
-                        newEntryVal.name = "" + this.channelCount;
-                        newEntryVal.code = string_back1;
+                        Channel newChannel = new Channel();
+                        newChannel.name = "" + this.channelCount;
+                        newChannel.code = channelCode;
                         String newValue = line.substring(valueStart + 1);
                         if (newValue.contains(valueSeparator)) {
                             String[] newParts = newValue.split(valueSeparator);
@@ -215,34 +215,34 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             for (int p = 0; p < newPartCount; p++) {
                                 String part = newParts[p];
                                 if (part.contains(aliasSeparator)) {
-                                    newEntryVal.aliases.add(part.substring(part.indexOf(aliasSeparator) + 1));
-                                    newEntryVal.channelNames.add(part.substring(0, part.indexOf(aliasSeparator)));
+                                    newChannel.aliases.add(part.substring(part.indexOf(aliasSeparator) + 1));
+                                    newChannel.channelNames.add(part.substring(0, part.indexOf(aliasSeparator)));
                                 }
                                 else {
-                                    newEntryVal.aliases.add("");
-                                    newEntryVal.channelNames.add(part);
+                                    newChannel.aliases.add("");
+                                    newChannel.channelNames.add(part);
                                 }
                             }
                         }
                         else if (newValue.contains(aliasSeparator)) {
-                            newEntryVal.aliases.add(newValue.substring(newValue.indexOf(aliasSeparator) + 1));
-                            newEntryVal.channelNames.add(newValue.substring(0, newValue.indexOf(aliasSeparator)));
+                            newChannel.aliases.add(newValue.substring(newValue.indexOf(aliasSeparator) + 1));
+                            newChannel.channelNames.add(newValue.substring(0, newValue.indexOf(aliasSeparator)));
                         }
                         else {
-                            newEntryVal.aliases.add("");
-                            newEntryVal.channelNames.add(newValue);
+                            newChannel.aliases.add("");
+                            newChannel.channelNames.add(newValue);
                         }
-                        newEntryVal.groupName = get(size() - 1).groupId;
-                        get(size() - 1).channels.add(newEntryVal);
-                        if (MySettings.get().isChannelFavored(newEntryVal)) {
-                            get(size() - 1).favorites.add(newEntryVal);
-                            newEntryVal.favorite = true;
-                            ((ChannelGroup)get(0)).channels.add(newEntryVal);
+                        newChannel.groupName = get(size() - 1).groupId;
+                        get(size() - 1).channels.add(newChannel);
+                        if (MySettings.get().isChannelFavored(newChannel)) {
+                            get(size() - 1).favorites.add(newChannel);
+                            newChannel.favorite = true;
+                            get(0).channels.add(newChannel);
                         }
                         this.channelCount++;
                     }
                 }
-                i0 = i0 + 1;
+                lineIndex = lineIndex + 1;
 
             } else {
                 break;
@@ -381,20 +381,20 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             fileReader.close();
                             add(fileGroup);
                             groupNames.add(fileGroup.groupId);
-                            ((ChannelGroup)get(0)).channels.addAll(fileGroup.favorites);
+                            get(0).channels.addAll(fileGroup.favorites);
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
                     }
                     else {
                         if (this.channelCount <= 1) {
-                            Channel mSystemChannel = new Channel();
-                            mSystemChannel.code = k.i.b();
-                            mSystemChannel.name = decode("").intern();
-                            new String(NetHelper.decompress(Base64.decode(MySettings.get().getEncodedSource().getBytes(), 0)), decode("").intern());
-                            mSystemChannel.channelNames.add("");
-                            mSystemChannel.groupName = k.i.b();
-                            ((ChannelGroup)get(0)).channels.add(mSystemChannel);
+                            Channel systemChannel = new Channel();
+                            systemChannel.code = k.i.b();
+                            systemChannel.name = decode("").intern();
+                            new String(NetHelper.decompress(Base64.decode(MySettings.get().getEncodedSource().getBytes(), Base64.DEFAULT)), decode("").intern());
+                            systemChannel.channelNames.add("");
+                            systemChannel.groupName = k.i.b();
+                            get(0).channels.add(systemChannel);
                             groupIndex = 0;
                             channelIndex = 0;
                         }
@@ -521,12 +521,12 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     }
 
     public static JSONObject loadCacheJson() {
-        JSONObject msgValue;
+        JSONObject result;
         int guard;
         int check;
         restart:
         while (true) {
-            msgValue = new JSONObject();
+            result = new JSONObject();
             try {
                 File dir = new File(ChannelList.rootDir);
                 if (!dir.exists()) {
@@ -543,14 +543,14 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                 if (cacheFileList == null) {
                     return null;
                 }
-                JSONArray brray = new JSONArray();
+                JSONArray entries = new JSONArray();
                 int length = cacheFileList.length;
                 int counter = 0;
                 int i = 0;
                 while (true) {
                     String contentKey = ChannelList.decode("").intern();
                     if (i >= length) {
-                        msgValue.put(contentKey, brray);
+                        result.put(contentKey, entries);
                         guard = guardsZ[13];
                         if (guard >= 0) {
                             do {
@@ -558,14 +558,14 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                                 guard = 9758261;
                             } while (check <= 0);
                         }
-                        return msgValue;
+                        return result;
                     }
-                    File csh = cacheFileList[i];
+                    File cacheFile = cacheFileList[i];
                     counter++;
-                    String name = csh.getName();
+                    String name = cacheFile.getName();
                     if (name.endsWith(ChannelList.decode("").intern())) {
                         name = name.substring(0, name.lastIndexOf(ChannelList.decode("").intern()));
-                        JSONObject aini = new JSONObject();
+                        JSONObject entry = new JSONObject();
                         String numberKey = ChannelList.decode("").intern();
                         StringBuilder number = new StringBuilder().append("");
                         guard = guardsZ[1];
@@ -578,7 +578,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             while ((guard & (0x2c7e752 ^ guard)) <= 0) {
                             }
                         }
-                        aini.put(numberKey, number.toString());
+                        entry.put(numberKey, number.toString());
                         guard = guardsZ[3];
                         if (guard >= 0) {
                             do {
@@ -586,7 +586,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                                 guard = 83985734;
                             } while (check <= 0);
                         }
-                        aini.put(ChannelList.decode("").intern(), name);
+                        entry.put(ChannelList.decode("").intern(), name);
                         guard = guardsZ[4];
                         if (guard >= 0) {
                             while (guard % (0x10e5b4 ^ guard) <= 0) {
@@ -594,7 +594,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                         }
                         String val = "";
                         try {
-                            FileReader fr = new FileReader(csh);
+                            FileReader fr = new FileReader(cacheFile);
                             BufferedReader reader = new BufferedReader(fr);
 
                             String line;
@@ -639,12 +639,12 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                                 check = guard & (0x34d61f9 ^ guard);
                             }
                         }
-                        aini.put(contentKey, val);
+                        entry.put(contentKey, val);
                         guard = guardsZ[11];
                         if (guard >= 0 && guard % (0x6896ae ^ guard) == 0) {
                             continue restart;
                         }
-                        brray.put(aini);
+                        entries.put(entry);
                         guard = guardsZ[12];
                         if (guard >= 0) {
                             check = guard % (0x44e4a54 ^ guard);
@@ -660,9 +660,9 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                         check = guard % (0x2a90316 ^ guard);
                         guard = 19735544;
                     } while (check <= 0);
-                    return msgValue;
+                    return result;
                 }
-                return msgValue;
+                return result;
             }
         }
     }
