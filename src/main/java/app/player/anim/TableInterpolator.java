@@ -162,9 +162,9 @@ public abstract class TableInterpolator implements Interpolator {
         // 1) * input reach length - 1. Example: 5 values, step 0.25, input 0.6 gives index 2 and
         // fraction (0.6 - 0.5) / 0.25 = 0.4.
         int lowerBound = Math.min((int) ((values.length - 1) * input), values.length - 2);
-        float newBound = (input - lowerBound * step) / this.step;
+        float fraction = (input - lowerBound * step) / this.step;
 
-        return values[lowerBound] + (values[lowerBound + 1] - values[lowerBound]) * newBound;
+        return values[lowerBound] + (values[lowerBound + 1] - values[lowerBound]) * fraction;
     }
 
     public static String formatDate(Object ref, Object temp) {

@@ -75,7 +75,7 @@ public class ActionHost {
     public RVListView groupList;
     public RVListView channelList;
     public RVListView programList;
-    public RVListView seekList;
+    public RVListView dayList;
     public View programContainer;
     public View backView;
     public TextView groupLabel;
@@ -100,7 +100,7 @@ public class ActionHost {
         groupList = (RVListView) (panelView = inflater.inflate(R.layout.layout001f, null)).findViewById(R.id.id00ca);
         channelList = (RVListView) panelView.findViewById(R.id.id00cb);
         this.programList = (RVListView) panelView.findViewById(R.id.id00c8);
-        seekList = (RVListView) panelView.findViewById(R.id.id00c9);
+        dayList = (RVListView) panelView.findViewById(R.id.id00c9);
         programContainer = panelView.findViewById(R.id.id00bb);
         backView = panelView.findViewById(R.id.id00b9);
         groupLabel = (TextView) panelView.findViewById(R.id.id0156);
@@ -112,26 +112,26 @@ public class ActionHost {
         channelArrow = (ImageView) panelView.findViewById(R.id.id0166);
         groupContainer = (LinearLayout) panelView.findViewById(R.id.id00c4);
         channelContainer = (LinearLayout) panelView.findViewById(R.id.id00c3);
-        TextView view = new TextView(context);
-        view.setTextSize(0, ScreenMetrics.w);
-        int groupWidth = (int) view.getPaint().measureText(decodeText("").intern());
-        TextPaint paint = view.getPaint();
+        TextView measureView = new TextView(context);
+        measureView.setTextSize(0, ScreenMetrics.w);
+        int groupWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
+        TextPaint paint = measureView.getPaint();
         String channelSample = decodeText("")
                 .intern();
         int channelWidth = (int) paint.measureText(channelSample);
         // The program list and empty text share the channel column's width
-        int programWidth = (int) view.getPaint().measureText(channelSample);
-        int containerWidth = (int) view.getPaint().measureText(decodeText("").intern());
-        int seekWidth = (int) view.getPaint().measureText(decodeText("").intern());
+        int programWidth = (int) measureView.getPaint().measureText(channelSample);
+        int containerWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
+        int dayWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
         ViewGroup.LayoutParams groupParams = groupList.getLayoutParams();
         groupParams.width = groupWidth;
         groupList.setLayoutParams(groupParams);
         ViewGroup.LayoutParams channelParams = channelList.getLayoutParams();
         channelParams.width = channelWidth;
         channelList.setLayoutParams(channelParams);
-        ViewGroup.LayoutParams seekParams = seekList.getLayoutParams();
-        seekParams.width = seekWidth;
-        seekList.setLayoutParams(seekParams);
+        ViewGroup.LayoutParams dayParams = dayList.getLayoutParams();
+        dayParams.width = dayWidth;
+        dayList.setLayoutParams(dayParams);
         ViewGroup.LayoutParams programParams = this.programList.getLayoutParams();
         programParams.width = programWidth;
         this.programList.setLayoutParams(programParams);
@@ -152,7 +152,7 @@ public class ActionHost {
         dayLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
         programLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
         ItemHandler adapter = dayAdapter = new ItemHandler(context);
-        seekList.setAdapter(adapter);
+        dayList.setAdapter(adapter);
         dayAdapter.listener = new PlayerEventRelay(this);
         reloadData();
         holdTime = 0;
@@ -1026,7 +1026,7 @@ public class ActionHost {
         }
     }
 
-    public void setProgramIndex(int day) {
+    public void setDayIndex(int day) {
         dayIndex = day;
         dayAdapter.notifyDataSetChanged();
         int guard0 = tabCC[0];

@@ -33,13 +33,13 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private static int[] guardValuesC = {42682186};
     public ChannelGroup channels;
     public Context context;
-    public Drawable blankDrawable;
+    public Drawable favoriteDrawable;
     public OnChannelActionListener listener;
 
     public ChannelListAdapter2(Context context, ChannelGroup channels) {
         this.context = context;
         this.channels = channels;
-        this.blankDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
+        this.favoriteDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
     }
 
     @Override
@@ -73,10 +73,10 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 continue;
             }
 
-            String nextEpg;
+            String currentTitle;
             if (ChannelLoader.initialized && channel.programSchedules.size() > 6
-                    && !(nextEpg = channel.programSchedules.get(6).getCurrentTitle()).equals(decryptString("").intern())) {
-                channelHolder.epgText.setText(nextEpg);
+                    && !(currentTitle = channel.programSchedules.get(6).getCurrentTitle()).equals(decryptString("").intern())) {
+                channelHolder.epgText.setText(currentTitle);
                 guardValue = guardValuesA[3];
                 if (guardValue >= 0) {
                     do {
@@ -99,7 +99,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             if (channel.favorite) {
-                channelHolder.favIcon.setImageDrawable(this.blankDrawable);
+                channelHolder.favIcon.setImageDrawable(this.favoriteDrawable);
                 guardValue = guardValuesA[5];
                 if (guardValue >= 0 && guardValue % (guardValue ^ 0x28AEC2F) == 0) {
                     continue;

@@ -46,10 +46,10 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder himp, final int position) {
-        String li = adapterData.items.get(position);
+        String item = adapterData.items.get(position);
 
         ChannelViewHolder holder = (ChannelViewHolder) himp;
-        holder.titleView.setText(li);
+        holder.titleView.setText(item);
 
         DanyProxy.displayMenu(this, holder, position);
 
@@ -99,7 +99,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (titleIndex) {
             case 0:
                 if (position == ChannelList.counter) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -107,7 +107,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 1:
                 if (position == MySettings.get().getScreenScale()) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -115,7 +115,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 2:
                 if (position == MySettings.get().getMediaCodec()) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -123,14 +123,14 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 3:
                 if (position == MySettings.get().getTimeOut()) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 4:
-                if (MySettings.get().isCategoryHide(li)) {
+                if (MySettings.get().isCategoryHide(item)) {
                     holder.titleView.setTextColor(Color.GRAY);
                     holder.titleView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
@@ -142,73 +142,73 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 5:
                 if (position == MySettings.get().getChannelListStyle()) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 6:
-                if (li.contains(MySettings.get().getProvince())) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                if (item.contains(MySettings.get().getProvince())) {
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                 }
                 break;
             case 7:
-                if (li.equals(decodeString(""))) {
+                if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShowTime()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShowNetSpeed()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isEyeProtectMode()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isEpg()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isChannelNumHide()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShiJiListStyle()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShowEpgList()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShowback()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -216,16 +216,16 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 break;
             case 8:
-                if (li.contains(decodeString(""))) {
+                if (item.contains(decodeString(""))) {
                     if (PlayerMenu.urls.indexOf(MySettings.get().getSelectedUrl()) == position) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.contains(decodeString(""))) {
+                } else if (item.contains(decodeString(""))) {
                     if (PlayerMenu.urls.indexOf(MySettings.get().getChannelUrl()) == position) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -233,65 +233,65 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 break;
             case 9:
-                if (li.equals(decodeString(""))) {
+                if (item.equals(decodeString(""))) {
                     if (MySettings.get().isQuickExitStyle()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isUseP2P()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isUseWebDiy()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isRememberPlay()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isRememberURLIndex()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isSwitchChannelInAll()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isReverseSwitchStyle()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isStartAtPowerOn()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
                     }
-                } else if (li.equals(decodeString(""))) {
+                } else if (item.equals(decodeString(""))) {
                     if (MySettings.get().isShowSeekBack()) {
-                        holder.titleView.setText(decodeString("") + li + decodeString(""));
+                        holder.titleView.setText(decodeString("") + item + decodeString(""));
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                     } else {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
@@ -300,7 +300,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 10:
                 if (PlayerMenu.altUrls.indexOf(MySettings.get().getChannelUrl()) == position) {
-                    holder.titleView.setText(decodeString("") + li + decodeString(""));
+                    holder.titleView.setText(decodeString("") + item + decodeString(""));
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
                 } else {
                     holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));

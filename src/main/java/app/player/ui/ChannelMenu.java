@@ -223,7 +223,7 @@ public class ChannelMenu {
         }
     }
 
-    public void onListItemClick(View view, int position) {
+    public void onListItemFocused(View view, int position) {
         selectedPosition = position;
         channelList.smoothScrollToPosition(position);
         scheduleHide();

@@ -12,7 +12,7 @@ public final class ClickForwarder implements ListController.OnItemFocusListener 
 
     @Override
     public final void onItemFocus(View view, int pos) {
-        menu.onListItemClick(view, pos);
+        menu.onListItemFocused(view, pos);
     }
 
 }

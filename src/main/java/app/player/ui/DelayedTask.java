@@ -8,10 +8,10 @@ public final class DelayedTask implements Runnable {
     /**
      * Holding the panel keeps it reachable for as long as this runnable is.
      */
-    private final ActionHost task;
+    private final ActionHost panel;
 
-    public DelayedTask(ActionHost task) {
-        this.task = task;
+    public DelayedTask(ActionHost panel) {
+        this.panel = panel;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class DelayedTask implements Runnable {
         int guard;
         // The dismissal sits in the loop body, so it runs at least once per call to run().
         do {
-            task.dismissPanel();
+            panel.dismissPanel();
             guard = cipherKeysA[0];
         } while (guard >= 0 && (guard & (0x301ce7 ^ guard)) == 0);
     }

@@ -3,7 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Bound to a Selection and an int index, and it reports both gaining and losing focus.
+ * Bound to a ChannelViewHolder and an int index, and it reports both gaining and losing focus.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     private final int index;
@@ -41,10 +41,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
      * The int comes last here but is passed second to onItemFocusChange, between the selection and
      * the view.
      */
-    public FocusChangeListener(ListController handler, ListController.ChannelViewHolder selection, int n) {
+    public FocusChangeListener(ListController handler, ListController.ChannelViewHolder selection, int index) {
         this.handler = handler;
         this.selection = selection;
-        this.index = n;
+        this.index = index;
     }
 
     @Override

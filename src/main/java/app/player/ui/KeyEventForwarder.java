@@ -15,8 +15,8 @@ public final class KeyEventForwarder implements ListController.OnItemKeyListener
     }
 
     @Override
-    public final boolean onKey(View v, int pos, KeyEvent event, int type) {
-        return handler.onMenuKey(v, pos, event, type);
+    public final boolean onKey(View v, int keyCode, KeyEvent event, int position) {
+        return handler.onMenuKey(v, keyCode, event, position);
     }
 
     private static String decodeString(String s) {

@@ -29,11 +29,11 @@ import app.channel.ChannelList;
 public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public Context context;
    public ChannelGroup channelData;
-   public Drawable lineDrawable;
+   public Drawable favoriteDrawable;
    public ListController(final Context context, ChannelGroup groupData) {
       this.context = context;
       this.channelData = groupData;
-      lineDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
+      favoriteDrawable = context.getResources().getDrawable(ansheng.tv.apk.R.drawable.draw0076);
    }
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -50,7 +50,7 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
       viewHolder.titleView.setText(channel.name);
       viewHolder.nameView.setText(channel.code);
       if(channel.favorite) { //是否收藏了
-         viewHolder.checkIcon.setImageDrawable(lineDrawable);
+         viewHolder.checkIcon.setImageDrawable(favoriteDrawable);
          viewHolder.checkIcon.setVisibility(View.VISIBLE);
       } else { //否则设为隐藏
          viewHolder.checkIcon.setVisibility(View.GONE);

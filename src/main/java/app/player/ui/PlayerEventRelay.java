@@ -12,11 +12,11 @@ public final class PlayerEventRelay implements ItemClickListener {
     }
 
     /**
-     * The position goes to setProgramIndex unchanged, and no range check is made here.
+     * The position goes to setDayIndex unchanged, and no range check is made here.
      */
     @Override
     public final void onItemClick(int position) {
-        handler.setProgramIndex(position);
+        handler.setDayIndex(position);
         int guard = cipherKeysB[0];
         if (guard >= 0) {
             while ((guard & (0x2fb86dd ^ guard)) <= 0) { }

@@ -49,7 +49,7 @@ public class PlayerMenu {
     public ChannelList dataSource;
     public View menuView;
     public View anchorView;
-    public PopupWindow parent;
+    public PopupWindow menuPopup;
     public CategoryAdapter categoryAdapter;
     public ChannelListAdapter3 episodeAdapter;
     public static int focusColumn = 1;
@@ -91,10 +91,10 @@ public class PlayerMenu {
         episodeList = (RVListView)menuView.findViewById(R.id.id00cc);
         categoryList = (RVListView)menuView.findViewById(R.id.id00cd);
 
-        TextView temp = new TextView(this.context);
-        temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        TextView measureView = new TextView(this.context);
+        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
 
-        int menuWidth = (int)temp.getPaint().measureText(decodeString("").intern());
+        int menuWidth = (int)measureView.getPaint().measureText(decodeString("").intern());
 
 
         ViewGroup.LayoutParams layoutParams = this.categoryList.getLayoutParams();
@@ -144,9 +144,9 @@ public class PlayerMenu {
 
         int qrSize = ScreenMetrics.screenSize.y * 2 / 5;
 
-        String marginKey = decodeString("").intern();
-        String charsetValue = decodeString("").intern();
-        String correctionValue = decodeString("").intern();
+        String characterSet = decodeString("").intern();
+        String errorCorrection = decodeString("").intern();
+        String margin = decodeString("").intern();
 
         Bitmap qrBitmap = null;
 
@@ -155,16 +155,16 @@ public class PlayerMenu {
                 try {
                     Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
 
-                    if (!TextUtils.isEmpty(charsetValue)) {
-                        hints.put(EncodeHintType.ERROR_CORRECTION, charsetValue);
+                    if (!TextUtils.isEmpty(errorCorrection)) {
+                        hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
                     }
 
-                    if (!TextUtils.isEmpty(correctionValue)) {
-                        hints.put(EncodeHintType.MARGIN, correctionValue);
+                    if (!TextUtils.isEmpty(margin)) {
+                        hints.put(EncodeHintType.MARGIN, margin);
                     }
 
-                    if (!TextUtils.isEmpty(marginKey)) {
-                        hints.put(EncodeHintType.CHARACTER_SET, marginKey);
+                    if (!TextUtils.isEmpty(characterSet)) {
+                        hints.put(EncodeHintType.CHARACTER_SET, characterSet);
                     }
 
                     BitMatrix matrix = new QRCodeWriter().encode(urlData, BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
@@ -212,7 +212,7 @@ public class PlayerMenu {
                         popup.setOutsideTouchable(true);
                         popup.update();
                         popup.showAtLocation(PlayerMenu.this.anchorView, Gravity.START, 0, 0);
-                        PlayerMenu.this.parent.dismiss();
+                        PlayerMenu.this.menuPopup.dismiss();
                     }
                 });
 
@@ -272,17 +272,17 @@ public class PlayerMenu {
     }
 
     public void showMenu() {
-        if (this.parent == null) {
-            this.parent = new PopupWindow(this.menuView, -2, -1);
-            this.parent.setBackgroundDrawable(new ColorDrawable(0));
-            this.parent.setFocusable(true);
-            this.parent.setOutsideTouchable(true);
-            this.parent.update();
+        if (this.menuPopup == null) {
+            this.menuPopup = new PopupWindow(this.menuView, -2, -1);
+            this.menuPopup.setBackgroundDrawable(new ColorDrawable(0));
+            this.menuPopup.setFocusable(true);
+            this.menuPopup.setOutsideTouchable(true);
+            this.menuPopup.update();
 
-            this.parent.setOnDismissListener(new PlayerUiHelper(this));
+            this.menuPopup.setOnDismissListener(new PlayerUiHelper(this));
         }
 
-        this.parent.showAtLocation(this.anchorView, Gravity.END, 0, 0);
+        this.menuPopup.showAtLocation(this.anchorView, Gravity.END, 0, 0);
 
 
         if (this.forwardDirection) {
@@ -350,7 +350,7 @@ public class PlayerMenu {
 
 
     public void dismissMenu() {
-        this.parent.dismiss();
+        this.menuPopup.dismiss();
     }
 
     public boolean handleKey(View view, int keyCode, KeyEvent event) {
@@ -548,7 +548,7 @@ public class PlayerMenu {
                             this.submenuPopup.setOutsideTouchable(true);
                             this.submenuPopup.update();
                             this.submenuPopup.showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
-                            this.parent.dismiss();
+                            this.menuPopup.dismiss();
                             this.actionButton.requestFocus();
                             break;
                         default:
@@ -634,7 +634,7 @@ public class PlayerMenu {
                     popup.setOutsideTouchable(true);
                     popup.update();
                     popup.showAtLocation(this.anchorView, Gravity.START, 0, 0);
-                    this.parent.dismiss();
+                    this.menuPopup.dismiss();
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     if (this.playing) {
                         PlayerActivity.playLocalFile(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
@@ -646,7 +646,7 @@ public class PlayerMenu {
                     this.submenuPopup.setOutsideTouchable(true);
                     this.submenuPopup.update();
                     this.submenuPopup.showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
-                    this.parent.dismiss();
+                    this.menuPopup.dismiss();
                     this.actionButton.requestFocus();
                 }
                 break;

@@ -42,10 +42,10 @@ public final class RowClickListener implements View.OnClickListener {
      * Arguments come as position then index, and onClick passes them to selectItem in that same
      * order. Both are int, so a swapped call site still compiles.
      */
-    public RowClickListener(RowHandler handler, int position2, int index2) {
+    public RowClickListener(RowHandler handler, int position, int index) {
         this.handler = handler;
-        this.position = position2;
-        this.index = index2;
+        this.position = position;
+        this.index = index;
     }
 
     @Override

@@ -48,31 +48,31 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProgramHolder pf = (ProgramHolder) holder;
-        ProgramSchedule s = guide.programSchedules.get(ActionHost.dayIndex);
-        Program p = s.get(position);
-        if (!p.startTime.isEmpty()) {
-            pf.titleView.setText(p.startTime + unscramble("").intern() + p.endTime);
-            pf.marqueeText.setText(p.title);
+        ProgramHolder programHolder = (ProgramHolder) holder;
+        ProgramSchedule schedule = guide.programSchedules.get(ActionHost.dayIndex);
+        Program program = schedule.get(position);
+        if (!program.startTime.isEmpty()) {
+            programHolder.titleView.setText(program.startTime + unscramble("").intern() + program.endTime);
+            programHolder.marqueeText.setText(program.title);
         }
-        int scheduledPosition = s.getCurrentIndex();
+        int scheduledPosition = schedule.getCurrentIndex();
 
         if (ActionHost.dayIndex == 6) {
             if (scheduledPosition == position) {
-                pf.timeView.setText(unscramble("").intern());
-                pf.timeView.setVisibility(View.VISIBLE);
-                pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
-                pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
-                pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0047));
+                programHolder.timeView.setText(unscramble("").intern());
+                programHolder.timeView.setVisibility(View.VISIBLE);
+                programHolder.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
+                programHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0047));
+                programHolder.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0047));
             } else if (scheduledPosition > position) {
-                setTimeVisible(pf, s.loaded);
+                setTimeVisible(programHolder, schedule.loaded);
             } else {
-                styleTimes(pf, position);
+                styleTimes(programHolder, position);
             }
         } else if (ActionHost.dayIndex < 6) {
-            setTimeVisible(pf, s.loaded);
+            setTimeVisible(programHolder, schedule.loaded);
         } else {
-            styleTimes(pf, position);
+            styleTimes(programHolder, position);
         }
 
         if (ChannelList.paused
@@ -80,28 +80,28 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 && ActionHost.playingProgramIndex == position
                 && ActionHost.groupIndex == ChannelList.groupIndex
                 && ActionHost.channelIndex == ChannelList.channelIndex) {
-            pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
-            pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0034));
-            pf.timeView.setText(unscramble("").intern());
-            pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
+            programHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
+            programHolder.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color0034));
+            programHolder.timeView.setText(unscramble("").intern());
+            programHolder.timeView.setTextColor(ContextCompat.getColor(context, R.color.color0034));
         }
         if (ActionHost.focusColumn == 3) {
             if (ActionHost.programIndex == position) {
-                pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-                pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-                pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-                pf.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.draw0063));
-                pf.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                programHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                programHolder.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                programHolder.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+                programHolder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.draw0063));
+                programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {
-                pf.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-                pf.itemView.setBackground(new ColorDrawable(0));
+                programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
+                programHolder.itemView.setBackground(new ColorDrawable(0));
             }
         } else {
-            pf.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-            pf.itemView.setBackground(new ColorDrawable(0));
+            programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
+            programHolder.itemView.setBackground(new ColorDrawable(0));
         }
 
-        pf.itemView.setOnClickListener(new View.OnClickListener() {
+        programHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectItem(position, scheduledPosition, view);
@@ -109,20 +109,20 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
     }
 
-    public final void styleTimes(ProgramHolder pf, int position) {
-        pf.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-        pf.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-        pf.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-        pf.timeView.setVisibility(View.VISIBLE);
+    public final void styleTimes(ProgramHolder programHolder, int position) {
+        programHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        programHolder.timeView.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        programHolder.marqueeText.setTextColor(ContextCompat.getColor(context, R.color.color004b));
+        programHolder.timeView.setVisibility(View.VISIBLE);
         if (MySettings.get().getAppointment(1) == ActionHost.groupIndex
                 && MySettings.get().getAppointment(2) == ActionHost.channelIndex
                 && MySettings.get().getAppointment(3) == ActionHost.dayIndex
                 && MySettings.get().getAppointment(4) == position) {
             long appointTs = MySettings.get().getAppointTs();
             int timeOrder = Long.compare(appointTs, System.currentTimeMillis() / 1000);
-            pf.timeView.setText(unscramble("").intern());
+            programHolder.timeView.setText(unscramble("").intern());
         } else {
-            pf.timeView.setText(unscramble("").intern());
+            programHolder.timeView.setText(unscramble("").intern());
         }
     }
 

@@ -43,7 +43,7 @@ public final class SelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The field holds the reference given to the constructor. Changes made to that Selection
+        // The field holds the reference given to the constructor. Changes made to that ChannelViewHolder
         // after construction are seen here.
         this.handler.onItemClick(this.selection, view);
     }

@@ -41,9 +41,9 @@ public final class ViewCallbackListener implements ListController.OnItemLongClic
     }
 
     @Override
-    public final void onItemLongClick(View view, int n) {
+    public final void onItemLongClick(View view, int position) {
         // View and position are passed through unchanged and nothing is returned, so the menu
         // alone decides what the long click does.
-        this.presenter.onFavoriteClicked(view, n);
+        this.presenter.onFavoriteClicked(view, position);
     }
 }

@@ -251,12 +251,12 @@ public class ChannelPanelTest {
         panel.groupContainer.performClick();
         assertTrue(panel.programContainer.isShown());
         assertFalse(panel.groupList.isShown());
-        row(panel.seekList, 7).performClick();
+        row(panel.dayList, 7).performClick();
         assertEquals(7, ActionHost.dayIndex);
         row(panel.programList, 1).performClick();
         assertEquals(List.of(1, 0, 7, 1), List.of(MySettings.get().getAppointment(1), MySettings.get().getAppointment(2),
                 MySettings.get().getAppointment(3), MySettings.get().getAppointment(4)));
-        row(panel.seekList, 6).performClick();
+        row(panel.dayList, 6).performClick();
         row(panel.programList, 2).performClick();
         assertEquals("http://x.invalid/one", playing());
 

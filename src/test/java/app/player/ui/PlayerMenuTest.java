@@ -103,7 +103,7 @@ public class PlayerMenuTest {
         assertSame(activity, ((PlayerActivity.MenuCallbackImpl) menu.callback).activity);
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
-        assertTrue(menu.parent.isShowing());
+        assertTrue(menu.menuPopup.isShowing());
         WindowManager.LayoutParams window = (WindowManager.LayoutParams) menu.menuView.getRootView().getLayoutParams();
         assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(window.gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(WindowManager.LayoutParams.MATCH_PARENT, window.height);
@@ -113,9 +113,9 @@ public class PlayerMenuTest {
         idle(9000);
         key(menu, KeyEvent.KEYCODE_DPAD_DOWN);
         idle(9000);
-        assertTrue(menu.parent.isShowing());
+        assertTrue(menu.menuPopup.isShowing());
         idle(1000);
-        assertFalse(menu.parent.isShowing());
+        assertFalse(menu.menuPopup.isShowing());
         assertEquals(0, PlayerMenu.categoryIndex);
     }
 
@@ -193,7 +193,7 @@ public class PlayerMenuTest {
         menu.actionButton.performClick();
         idle(0);
         assertFalse(menu.submenuPopup.isShowing());
-        assertFalse(menu.parent.isShowing());
+        assertFalse(menu.menuPopup.isShowing());
         assertTrue(menu.tipView.isShown());
         assertTrue(menu.infoText.getText().toString().contains("2020"));
     }
