@@ -113,7 +113,7 @@ public class ActionHost {
         groupContainer = (LinearLayout) panelView.findViewById(R.id.id00c4);
         channelContainer = (LinearLayout) panelView.findViewById(R.id.id00c3);
         TextView measureView = new TextView(context);
-        measureView.setTextSize(0, ScreenMetrics.w);
+        measureView.setTextSize(0, ScreenMetrics.textSize);
         int groupWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
         TextPaint paint = measureView.getPaint();
         String channelSample = decodeText("")
@@ -147,10 +147,10 @@ public class ActionHost {
         ViewGroup.LayoutParams channelArrowParams = channelArrow.getLayoutParams();
         channelArrowParams.width = arrowWidth / 1;
         channelArrow.setLayoutParams(channelArrowParams);
-        groupLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
-        channelLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
-        dayLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
-        programLabel.setTextSize(0, ScreenMetrics.w * 4 / 5);
+        groupLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
+        channelLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
+        dayLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
+        programLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
         ItemHandler adapter = dayAdapter = new ItemHandler(context);
         dayList.setAdapter(adapter);
         dayAdapter.listener = new PlayerEventRelay(this);
@@ -898,7 +898,7 @@ public class ActionHost {
                         guard1 = 2991459;
                     } while (mixed != 2991459);
                 }
-                emptyText.setTextSize(0, ScreenMetrics.w);
+                emptyText.setTextSize(0, ScreenMetrics.textSize);
                 int guard2 = tabBB[2];
                 if (guard2 >= 0) {
                     int mixed;
@@ -934,7 +934,7 @@ public class ActionHost {
                     if (guard9 >= 0 && (guard9 & (0x3e25418 ^ guard9)) == 0) {
                         continue;
                     }
-                    emptyText.setTextSize(0, ScreenMetrics.w);
+                    emptyText.setTextSize(0, ScreenMetrics.textSize);
                     int guard10 = tabBB[10];
                     if (guard10 >= 0) {
                         while (guard10 % (0x551ac7f ^ guard10) <= 0) {}
@@ -1013,7 +1013,7 @@ public class ActionHost {
             if (guard5 >= 0) {
                 while (guard5 % (0xbb8267 ^ guard5) <= 0) {}
             }
-            emptyText.setTextSize(0, ScreenMetrics.w);
+            emptyText.setTextSize(0, ScreenMetrics.textSize);
             int guard6 = tabBB[6];
             if (guard6 >= 0 && guard6 % (0x2167872 ^ guard6) == 0) {
                 continue;

@@ -74,7 +74,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 	
 	/**
-	 * Sizes each row from ScreenMetrics: label text in pixels from w, row height from cellH.
+	 * Sizes each row from ScreenMetrics: label text in pixels from textSize, row height from cellH.
 	 */
 	public static class ItemHolder extends RecyclerView.ViewHolder{
 
@@ -132,7 +132,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		{
 			super(itemView);
 			label = (TextView)itemView.findViewById(R.id.id014e);
-			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 			// This assumes itemView already has layout params. The inflate call below gives it
 			// params from the parent without attaching it.
 			ViewGroup.LayoutParams lp = itemView.getLayoutParams();

@@ -380,9 +380,9 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             this.favIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
             this.container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
 
-            this.titleText.setTextSize(0, ScreenMetrics.w * 4 / 5);
-            this.nameText.setTextSize(0, (float) ScreenMetrics.w);
-            this.epgText.setTextSize(0, ScreenMetrics.w * 2 / 3);
+            this.titleText.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
+            this.nameText.setTextSize(0, (float) ScreenMetrics.textSize);
+            this.epgText.setTextSize(0, ScreenMetrics.textSize * 2 / 3);
 
             ViewGroup.LayoutParams liveParams = this.liveIcon.getLayoutParams();
             liveParams.height = 2 * ScreenMetrics.rowH / 5;

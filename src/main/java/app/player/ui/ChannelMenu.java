@@ -67,9 +67,9 @@ public class ChannelMenu {
         nextButton = contentView.findViewById(R.id.id00ab);
         channelList = contentView.findViewById(R.id.id00c7);
 
-        titleText.setTextSize(0, ScreenMetrics.w * 10 / 9);
+        titleText.setTextSize(0, ScreenMetrics.textSize * 10 / 9);
         TextView measureView = new TextView(this.context);
-        measureView.setTextSize(0, ScreenMetrics.w);
+        measureView.setTextSize(0, ScreenMetrics.textSize);
         int textWidth = (int) measureView.getPaint().measureText(decodeString("").intern());
         android.view.ViewGroup.LayoutParams params = titleBox.getLayoutParams();
         params.height = ScreenMetrics.tenthH;

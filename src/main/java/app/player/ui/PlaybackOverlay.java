@@ -100,9 +100,9 @@ public class PlaybackOverlay
         controlsLayout = contentView.findViewById(R.id.id00c2);
 
         // 设置字体大小
-        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
-        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
+        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
         // 设置播放/暂停图标大小
         ViewGroup.LayoutParams layoutParams = playPauseIcon.getLayoutParams();

@@ -92,7 +92,7 @@ public class PlayerMenu {
         categoryList = (RVListView)menuView.findViewById(R.id.id00cd);
 
         TextView measureView = new TextView(this.context);
-        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
         int menuWidth = (int)measureView.getPaint().measureText(decodeString("").intern());
 
@@ -126,7 +126,7 @@ public class PlayerMenu {
 
 
 
-        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
         ViewGroup.LayoutParams buttonParams = this.actionButton.getLayoutParams();
         buttonParams.width = ScreenMetrics.screenSize.x / 5;
@@ -134,7 +134,7 @@ public class PlayerMenu {
 
         this.actionButton.setLayoutParams(buttonParams);
 
-        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w * 12 / 10);
+        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 12 / 10);
 
         String urlData = decodeString("").intern() +
             NetHelper.localIpAddress() +
@@ -222,7 +222,7 @@ public class PlayerMenu {
 
         this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(app.ui.k.i.b()).append(decodeString("").intern()).toString());
 
-        this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+        this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
 
         this.categories = CategoryLoader.load(source.currentChannel().channelNames);

@@ -166,10 +166,10 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             titleView = itemView.findViewById(R.id.id0146);
             marqueeText = itemView.findViewById(R.id.id0145);
             timeView = itemView.findViewById(R.id.id014a);
-            float titleSize = ScreenMetrics.w * 7 / 10;
-            float timeSize = ScreenMetrics.w * 3 / 5;
+            float titleSize = ScreenMetrics.textSize * 7 / 10;
+            float timeSize = ScreenMetrics.textSize * 3 / 5;
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
-            marqueeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w * 8 / 10);
+            marqueeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 8 / 10);
             timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeSize);
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
             layoutParams.height = ScreenMetrics.stepH;

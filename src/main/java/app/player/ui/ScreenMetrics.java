@@ -16,7 +16,7 @@ public class ScreenMetrics {
     public static Point screenSize = new Point();
     public static int stepH;
     public static int tenthH;
-    public static int w;
+    public static int textSize;
 
     /**
      * The divisors are public and mutable. Set them before constructing, and never to zero, or the
@@ -26,7 +26,7 @@ public class ScreenMetrics {
 
     public static int stepDivisor = 9;
 
-    public static int size = 9;
+    public static int cellDivisor = 9;
 
     // XOR-decodes text per character position, with opaque guard loops between steps.
     private static String decodeLabel(String enc) {
@@ -81,12 +81,12 @@ public class ScreenMetrics {
     public ScreenMetrics(Activity activity) {
         // getSize fills the shared screenSize point in place instead of returning a new one.
         activity.getWindowManager().getDefaultDisplay().getSize(screenSize);
-        // Integer division truncates. A 1920x1080 display gives w 42, rowH 120 and tenthH 108.
+        // Integer division truncates. A 1920x1080 display gives textSize 42, rowH 120 and tenthH 108.
         // stepH and cellH are also 120 with the default divisors of 9.
-        w = screenSize.x / 45;
+        textSize = screenSize.x / 45;
         rowH = screenSize.y / rowDivisor;
         tenthH = screenSize.y / 10;
         stepH = screenSize.y / stepDivisor;
-        cellH = screenSize.y / size;
+        cellH = screenSize.y / cellDivisor;
     }
 }

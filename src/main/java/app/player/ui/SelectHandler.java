@@ -33,7 +33,7 @@ public class SelectHandler extends RecyclerView.Adapter<SelectHandler.GroupHolde
         public GroupHolder(View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.id014e);
-            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.w);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             lp.height = ScreenMetrics.rowH;
             itemView.setLayoutParams(lp);

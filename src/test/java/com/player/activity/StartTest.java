@@ -31,7 +31,7 @@ public class StartTest {
 
         assertTrue(activity.hasWindowFocus() || activity.getWindow().getDecorView().isShown());
         assertEquals(960, ScreenMetrics.screenSize.x);
-        assertEquals(960 / 45, ScreenMetrics.w);
+        assertEquals(960 / 45, ScreenMetrics.textSize);
         assertEquals(540 / 10, ScreenMetrics.tenthH);
     }
 
