@@ -349,10 +349,9 @@ public class ActionHost {
         }
     }
 
-    // Key codes: 19/20/21/22 D-pad up/down/left/right, 23/66 OK/enter, 82 menu
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         while (true) {
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 scheduleHide();
                 int guard0 = tabY[0];
                 if (guard0 >= 0) {
@@ -362,8 +361,8 @@ public class ActionHost {
                         guard0 = 32800;
                     } while (mixed != 32800);
                 }
-                if (keyCode != 66) {
-                    if (keyCode == 82) {
+                if (keyCode != KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_MENU) {
                         if (focusColumn == 1) {
                             toggleFavorite(channelIndex);
                             int guard55 = tabY[55];
@@ -372,7 +371,7 @@ public class ActionHost {
                         return true;
                     }
                     switch (keyCode) {
-                        case 19:
+                        case KeyEvent.KEYCODE_DPAD_UP:
                             {
                                 int column = focusColumn;
                                 RVListView targetList;
@@ -491,7 +490,7 @@ public class ActionHost {
                                 }
                                 return true;
                             }
-                        case 20:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
                             {
                                 int column = focusColumn;
                                 RVListView targetList;
@@ -600,7 +599,7 @@ public class ActionHost {
                                 }
                                 return true;
                             }
-                        case 21:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
                             {
                                 int column = focusColumn;
                                 if (column == 3) {
@@ -658,7 +657,7 @@ public class ActionHost {
                                 }
                                 return true;
                             }
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             {
                                 int column = focusColumn;
                                 if (column == 0) {
@@ -775,7 +774,7 @@ public class ActionHost {
                                 }
                                 return true;
                             }
-                        case 23:
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
                             break;
                         default:
                             return false;
@@ -796,10 +795,10 @@ public class ActionHost {
                 }
                 return true;
             }
-            if (event.getAction() != 1) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
                 return false;
             }
-            if (keyCode != 19 && keyCode != 20 && keyCode != 22) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN && keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                 break;
             }
             int column = focusColumn;
@@ -839,7 +838,7 @@ public class ActionHost {
             }
             return true;
         }
-        if (keyCode == 23 || keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
             okKeyDown = false;
             return true;
         }

@@ -212,10 +212,10 @@ public class ChannelMenu {
             return false;
         }
         switch (keyCode) {
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 nextGroup();
                 return false;
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 previousGroup();
                 return false;
             default:
@@ -234,27 +234,27 @@ public class ChannelMenu {
             return false;
         }
         switch (keyCode) {
-            case 82:
+            case KeyEvent.KEYCODE_MENU:
                 toggleFavorite(position);
                 return false;
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 if (position == 0) {
                     selectedPosition = channelManager.get(currentGroupIndex).channels.size() - 1;
                 } else {
                     return false;
                 }
                 break;
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 if (position == channelManager.get(currentGroupIndex).channels.size() - 1) {
                     selectedPosition = 0;
                 } else {
                     return false;
                 }
                 break;
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 previousGroup();
                 return false;
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 nextGroup();
                 return false;
             default:

@@ -356,7 +356,7 @@ public class PlayerMenu {
     public boolean handleKey(View view, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch(keyCode) {
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = 0;
                         if (this.selectedIndex > 0) {
@@ -373,7 +373,7 @@ public class PlayerMenu {
                         this.categoryList.smoothScrollToPosition(this.categoryIndex);
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = 0;
                         if (this.selectedIndex < ((TrackList)this.categories.get(this.categoryIndex)).items.size() - 1) {
@@ -390,7 +390,7 @@ public class PlayerMenu {
                         this.categoryList.smoothScrollToPosition(this.categoryIndex);
                     }
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     if (this.focusColumn == 1) {
                         this.focusColumn = this.focusColumn - 1;
                         this.selectedIndex = 0;
@@ -398,15 +398,15 @@ public class PlayerMenu {
                         this.episodeAdapter.notifyItemChanged(this.selectedIndex);
                     }
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = this.focusColumn + 1;
                         this.categoryAdapter.notifyItemChanged(this.categoryIndex);
                         this.episodeAdapter.notifyItemChanged(this.selectedIndex);
                     }
                     break;
-                case 23:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
                     if (this.focusColumn == 0) {
                         this.playing = false;
                         executeSelected();
