@@ -1,7 +1,7 @@
 package app.player.bridge;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -71,7 +71,7 @@ public class FadeInRunnable implements Runnable {
             int first = fadeSeedsB[0];
             // setAnimation only attaches the animation. It begins the next time S is drawn, so
             // this runs before S becomes visible and the fade covers its appearance.
-            this.seekBar.S.setAnimation(((Animation) fadeIn));
+            this.seekBar.S.setAnimation(fadeIn);
             int second = fadeSeedsB[1];
             if (second >= 0) {
                 while ((second & (0x45639be ^ second)) <= 0) {}
@@ -79,9 +79,8 @@ public class FadeInRunnable implements Runnable {
             FadeInRunnable.this.seekBar.i();
             check = fadeSeedsB[2];
         } while (check >= 0 && check % (0x1293127 ^ check) == 0);
-        // 0 is View.VISIBLE. Visibility is set after the animation is attached and after i() has
-        // run.
-        this.seekBar.S.setVisibility(0);
+        // Visibility is set after the animation is attached and after i() has run.
+        this.seekBar.S.setVisibility(View.VISIBLE);
         int last = fadeSeedsB[3];
         if (last >= 0) {
             int masked;

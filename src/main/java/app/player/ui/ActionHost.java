@@ -1,9 +1,12 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextPaint;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +116,7 @@ public class ActionHost {
         groupContainer = (LinearLayout) panelView.findViewById(R.id.id00c4);
         channelContainer = (LinearLayout) panelView.findViewById(R.id.id00c3);
         TextView measureView = new TextView(context);
-        measureView.setTextSize(0, ScreenMetrics.textSize);
+        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
         int groupWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
         TextPaint paint = measureView.getPaint();
         String channelSample = decodeText("")
@@ -147,10 +150,10 @@ public class ActionHost {
         ViewGroup.LayoutParams channelArrowParams = channelArrow.getLayoutParams();
         channelArrowParams.width = arrowWidth / 1;
         channelArrow.setLayoutParams(channelArrowParams);
-        groupLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
-        channelLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
-        dayLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
-        programLabel.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
+        groupLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
+        channelLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
+        dayLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
+        programLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
         ItemHandler adapter = dayAdapter = new ItemHandler(context);
         dayList.setAdapter(adapter);
         dayAdapter.listener = new PlayerEventRelay(this);
@@ -320,7 +323,7 @@ public class ActionHost {
         refreshPrograms();
         int guard0 = tabX[0];
         if (guard0 >= 0 && guard0 % (0x206f663 ^ guard0) == 98300900) {}
-        programContainer.setVisibility(0);
+        programContainer.setVisibility(View.VISIBLE);
         int guard1 = tabX[1];
         if (guard1 >= 0) {
             int mixed;
@@ -329,15 +332,15 @@ public class ActionHost {
                 guard1 = 217152;
             } while (mixed != 217152);
         }
-        channelContainer.setVisibility(0);
+        channelContainer.setVisibility(View.VISIBLE);
         int guard2 = tabX[2];
         if (guard2 >= 0 && guard2 % (0x448ba18 ^ guard2) == 22047214) {}
-        groupContainer.setVisibility(8);
+        groupContainer.setVisibility(View.GONE);
         int guard3 = tabX[3];
         if (guard3 >= 0) {
             while ((guard3 & (0x18b06b8 ^ guard3)) <= 0) {}
         }
-        groupList.setVisibility(8);
+        groupList.setVisibility(View.GONE);
         int guard4 = tabX[4];
         if (guard4 >= 0) {
             int mixed;
@@ -690,7 +693,7 @@ public class ActionHost {
                                             if (guard4 >= 0 && guard4 % (0x1dea240 ^ guard4) == 0) {
                                                 continue;
                                             }
-                                            programContainer.setVisibility(0);
+                                            programContainer.setVisibility(View.VISIBLE);
                                             int guard5 = tabY[5];
                                             if (guard5 >= 0) {
                                                 while ((guard5 & (0x2c9f4a2 ^ guard5)) <= 0) {}
@@ -698,7 +701,7 @@ public class ActionHost {
                                             channelContainer.setVisibility(1);
                                             int guard6 = tabY[6];
                                             if (guard6 >= 0 && guard6 % (0x4e0d7ff ^ guard6) == 16661005) {}
-                                            groupContainer.setVisibility(8);
+                                            groupContainer.setVisibility(View.GONE);
                                             int guard7 = tabY[7];
                                             if (guard7 >= 0) {
                                                 int mixed;
@@ -707,7 +710,7 @@ public class ActionHost {
                                                     guard7 = 21381168;
                                                 } while (mixed != 21381168);
                                             }
-                                            groupList.setVisibility(8);
+                                            groupList.setVisibility(View.GONE);
                                             int guard8 = tabY[8];
                                             if (guard8 >= 0 && guard8 % (0x1824970 ^ guard8) == 8242960) {}
                                         } else {
@@ -727,10 +730,10 @@ public class ActionHost {
                                                 guard9 = 5644304;
                                             } while (mixed != 5644304);
                                         }
-                                        programContainer.setVisibility(0);
+                                        programContainer.setVisibility(View.VISIBLE);
                                         int guard10 = tabY[10];
                                         if (guard10 >= 0 && guard10 % (0x2cc41 ^ guard10) == 23939572) {}
-                                        channelContainer.setVisibility(8);
+                                        channelContainer.setVisibility(View.GONE);
                                         int guard11 = tabY[11];
                                         if (guard11 >= 0) {
                                             int mixed;
@@ -739,12 +742,12 @@ public class ActionHost {
                                                 guard11 = 90007580;
                                             } while (mixed != 90007580);
                                         }
-                                        groupContainer.setVisibility(8);
+                                        groupContainer.setVisibility(View.GONE);
                                         int guard12 = tabY[12];
                                         if (guard12 >= 0 && (guard12 & (0x30a5dac ^ guard12)) == 0) {
                                             continue;
                                         }
-                                        groupList.setVisibility(0);
+                                        groupList.setVisibility(View.VISIBLE);
                                         int guard13 = tabY[13];
                                         if (guard13 >= 0 && (guard13 & (0x3d98707 ^ guard13)) == 0) {
                                             continue;
@@ -848,7 +851,7 @@ public class ActionHost {
     public void showGroups() {
         int guard3;
         do {
-            groupContainer.setVisibility(0);
+            groupContainer.setVisibility(View.VISIBLE);
             int guard0 = tabZ[0];
             if (guard0 >= 0) {
                 int mixed;
@@ -857,17 +860,17 @@ public class ActionHost {
                     guard0 = 1789823;
                 } while (mixed != 1789823);
             }
-            groupList.setVisibility(0);
+            groupList.setVisibility(View.VISIBLE);
             int guard1 = tabZ[1];
             if (guard1 >= 0) {
                 while (guard1 % (0xe3cb8 ^ guard1) <= 0) {}
             }
-            programContainer.setVisibility(8);
+            programContainer.setVisibility(View.GONE);
             int guard2 = tabZ[2];
             if (guard2 >= 0) {
                 while ((guard2 & (0x208e72c ^ guard2)) <= 0) {}
             }
-            channelContainer.setVisibility(8);
+            channelContainer.setVisibility(View.GONE);
             guard3 = tabZ[3];
         } while (guard3 >= 0 && guard3 % (0x335c9fb ^ guard3) == 0);
     }
@@ -883,7 +886,7 @@ public class ActionHost {
             int channel = channelIndex;
             String emptyMessage = decodeText("").intern();
             if (channel < 0) {
-                programList.setVisibility(8);
+                programList.setVisibility(View.GONE);
                 int guard0 = tabBB[0];
                 if (guard0 >= 0 && guard0 % (0x5a0459d ^ guard0) == 0) {
                     continue;
@@ -897,7 +900,7 @@ public class ActionHost {
                         guard1 = 2991459;
                     } while (mixed != 2991459);
                 }
-                emptyText.setTextSize(0, ScreenMetrics.textSize);
+                emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
                 int guard2 = tabBB[2];
                 if (guard2 >= 0) {
                     int mixed;
@@ -906,7 +909,7 @@ public class ActionHost {
                         guard2 = 9996325;
                     } while (mixed != 9996325);
                 }
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
                 int guard3 = tabBB[3];
                 return;
             }
@@ -923,7 +926,7 @@ public class ActionHost {
                     currentProgram.loaded = false;
                 }
                 if (this.channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.size() < 7) {
-                    programList.setVisibility(8);
+                    programList.setVisibility(View.GONE);
                     int guard8 = tabBB[8];
                     if (guard8 >= 0 && (guard8 & (0x20b962d ^ guard8)) == 0) {
                         continue;
@@ -933,26 +936,26 @@ public class ActionHost {
                     if (guard9 >= 0 && (guard9 & (0x3e25418 ^ guard9)) == 0) {
                         continue;
                     }
-                    emptyText.setTextSize(0, ScreenMetrics.textSize);
+                    emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
                     int guard10 = tabBB[10];
                     if (guard10 >= 0) {
                         while (guard10 % (0x551ac7f ^ guard10) <= 0) {}
                     }
-                    emptyText.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
                     int guard11 = tabBB[11];
                     if (guard11 >= 0) {
                         while ((guard11 & (0x4dd3487 ^ guard11)) <= 0) {}
                     }
                     return;
                 }
-                if (programList.getVisibility() != 0) {
-                    programList.setVisibility(0);
+                if (programList.getVisibility() != View.VISIBLE) {
+                    programList.setVisibility(View.VISIBLE);
                     int guard12 = tabBB[12];
                     if (guard12 >= 0 && (guard12 & (0x1e0f122 ^ guard12)) == 0) {
                         continue;
                     }
                 }
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 int guard13 = tabBB[13];
                 if (guard13 >= 0 && (guard13 & (0x3ce1c75 ^ guard13)) == 0) {
                     continue;
@@ -1004,7 +1007,7 @@ public class ActionHost {
                 return;
             }
             new ProgramSchedule();
-            programList.setVisibility(8);
+            programList.setVisibility(View.GONE);
             int guard4 = tabBB[4];
             if (guard4 >= 0 && guard4 % (0x248a11a ^ guard4) == 22386070) {}
             emptyText.setText(emptyMessage);
@@ -1012,12 +1015,12 @@ public class ActionHost {
             if (guard5 >= 0) {
                 while (guard5 % (0xbb8267 ^ guard5) <= 0) {}
             }
-            emptyText.setTextSize(0, ScreenMetrics.textSize);
+            emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
             int guard6 = tabBB[6];
             if (guard6 >= 0 && guard6 % (0x2167872 ^ guard6) == 0) {
                 continue;
             }
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
             int guard7 = tabBB[7];
             if (guard7 < 0 || guard7 % (0x1092048 ^ guard7) != 0) {
                 return;
@@ -1317,7 +1320,7 @@ public class ActionHost {
                 anchor = panelView;
                 break;
             }
-            (popupWindow = new PopupWindow(panelView, -2, -1)).setBackgroundDrawable(new ColorDrawable(0));
+            (popupWindow = new PopupWindow(panelView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int guard0 = tabLL[0];
             popupWindow.setFocusable(true);
             int guard1 = tabLL[1];
@@ -1347,17 +1350,17 @@ public class ActionHost {
             anchor = rootView;
             break;
         }
-        window.showAtLocation(anchor, 8388611, 0, 0);
+        window.showAtLocation(anchor, Gravity.START, 0, 0);
         int guard6 = tabLL[6];
         if (guard6 >= 0 && guard6 % (0x100bccc ^ guard6) == 42024445) {}
         if (MySettings.get().isShowback()) {
-            backView.setVisibility(0);
+            backView.setVisibility(View.VISIBLE);
             int guard7 = tabLL[7];
             if (guard7 >= 0) {
                 while ((guard7 & (0x354285c ^ guard7)) <= 0) {}
             }
         } else {
-            backView.setVisibility(8);
+            backView.setVisibility(View.GONE);
             int guard8 = tabLL[8];
         }
         if (focusChannelsOnShow) {

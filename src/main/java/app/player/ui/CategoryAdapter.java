@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -202,14 +203,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			}
 			else
 			{
-				// A colour of 0 is fully transparent.
-				holder.itemView.setBackground(new ColorDrawable(0));
+				holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
 			}
 			int tail = bindValues[2];
 		}
 		else
 		{
-			holder.itemView.setBackground(new ColorDrawable(0));
+			holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
 			int guard = bindValues[3];
 			if (guard >= 0) {
 				int masked;

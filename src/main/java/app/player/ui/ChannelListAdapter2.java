@@ -1,9 +1,11 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -211,7 +213,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     channelHolder.epgText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 } else {
-                    channelHolder.itemView.setBackground(new ColorDrawable(0));
+                    channelHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
                     guardValue = guardValuesA[21];
                     if (guardValue >= 0) {
                         do {
@@ -248,7 +250,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         guardValue = 24184246;
                     } while (guardResult != 24184246);
                 }
-                channelHolder.itemView.setBackground(new ColorDrawable(0));
+                channelHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 guardValue = guardValuesA[27];
                 if (guardValue >= 0) {
                     while (guardValue % (guardValue ^ 0x2B80A94) <= 0) {
@@ -380,9 +382,9 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             this.favIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
             this.container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
 
-            this.titleText.setTextSize(0, ScreenMetrics.textSize * 4 / 5);
-            this.nameText.setTextSize(0, (float) ScreenMetrics.textSize);
-            this.epgText.setTextSize(0, ScreenMetrics.textSize * 2 / 3);
+            this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
+            this.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ScreenMetrics.textSize);
+            this.epgText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 2 / 3);
 
             ViewGroup.LayoutParams liveParams = this.liveIcon.getLayoutParams();
             liveParams.height = 2 * ScreenMetrics.rowH / 5;

@@ -2,9 +2,11 @@ package app.player.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -67,9 +69,9 @@ public class ChannelMenu {
         nextButton = contentView.findViewById(R.id.id00ab);
         channelList = contentView.findViewById(R.id.id00c7);
 
-        titleText.setTextSize(0, ScreenMetrics.textSize * 10 / 9);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 10 / 9);
         TextView measureView = new TextView(this.context);
-        measureView.setTextSize(0, ScreenMetrics.textSize);
+        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
         int textWidth = (int) measureView.getPaint().measureText(decodeString("").intern());
         android.view.ViewGroup.LayoutParams params = titleBox.getLayoutParams();
         params.height = ScreenMetrics.tenthH;
@@ -139,7 +141,7 @@ public class ChannelMenu {
         View anchor;
         if (popupWindow == null) {
             popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setClippingEnabled(false);

@@ -174,9 +174,9 @@ public class PlayerMenu {
                     for (int y = 0; y < qrSize; y++) {
                         for (int x = 0; x < qrSize; x++) {
                             if (matrix.get(x, y)) {
-                                pixels[y * qrSize + x] = -16777216;
+                                pixels[y * qrSize + x] = Color.BLACK;
                             } else {
-                                pixels[y * qrSize + x] = -1;
+                                pixels[y * qrSize + x] = Color.WHITE;
                             }
                         }
                     }
@@ -206,7 +206,7 @@ public class PlayerMenu {
                     public void onClick(View v) {
                         PlayerMenu.this.submenuPopup.dismiss();
 
-                        PopupWindow popup = new PopupWindow(PlayerMenu.this.tipView,-1,-1);
+                        PopupWindow popup = new PopupWindow(PlayerMenu.this.tipView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         popup.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
                         popup.setFocusable(true);
                         popup.setOutsideTouchable(true);
@@ -273,8 +273,8 @@ public class PlayerMenu {
 
     public void showMenu() {
         if (this.menuPopup == null) {
-            this.menuPopup = new PopupWindow(this.menuView, -2, -1);
-            this.menuPopup.setBackgroundDrawable(new ColorDrawable(0));
+            this.menuPopup = new PopupWindow(this.menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            this.menuPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.menuPopup.setFocusable(true);
             this.menuPopup.setOutsideTouchable(true);
             this.menuPopup.update();
@@ -542,7 +542,7 @@ public class PlayerMenu {
                             PlayerActivity.playScaled(activity);
                             break;
                         case 5:
-                            this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, -2);
+                            this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
                             this.submenuPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                             this.submenuPopup.setFocusable(true);
                             this.submenuPopup.setOutsideTouchable(true);
@@ -640,7 +640,7 @@ public class PlayerMenu {
                         PlayerActivity.playLocalFile(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
-                    this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, -2);
+                    this.submenuPopup = new PopupWindow(this.submenuContent, ScreenMetrics.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
                     this.submenuPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                     this.submenuPopup.setFocusable(true);
                     this.submenuPopup.setOutsideTouchable(true);
@@ -762,7 +762,7 @@ public class PlayerMenu {
             }
 
             ChannelLoader.channelUrl = "";
-            ((PlayerActivity.MenuCallbackImpl) this.callback).activity.mainHandler.sendEmptyMessage(1003);
+            ((PlayerActivity.MenuCallbackImpl) this.callback).activity.mainHandler.sendEmptyMessage(PlayerActivity.MSG_RELOAD);
             message = decodeString("").intern();
         } else {
             message = decodeString("").intern();

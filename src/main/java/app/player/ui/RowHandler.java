@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -94,11 +95,11 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {
                 programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-                programHolder.itemView.setBackground(new ColorDrawable(0));
+                programHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
             programHolder.marqueeText.setEllipsize(TextUtils.TruncateAt.END);
-            programHolder.itemView.setBackground(new ColorDrawable(0));
+            programHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         programHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -62,9 +63,9 @@ public class SelectHandler extends RecyclerView.Adapter<SelectHandler.GroupHolde
         Context context = holder.itemView.getContext();
         if (columnFocused) {
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.color004b));
-            holder.itemView.setBackground(current ? ContextCompat.getDrawable(context, R.drawable.draw0063) : new ColorDrawable(0));
+            holder.itemView.setBackground(current ? ContextCompat.getDrawable(context, R.drawable.draw0063) : new ColorDrawable(Color.TRANSPARENT));
         } else {
-            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             holder.label.setTextColor(ContextCompat.getColor(context, current ? R.color.color0047 : R.color.color004b));
         }
     }
