@@ -38,9 +38,9 @@ public class ActionHost {
     public static int focusColumn = 1;
     public static int groupIndex = 1;
     public static int channelIndex;
-    public static int dayIndex = 6;
+    public static int dayIndex = ItemHandler.TODAY;
     public static int programIndex;
-    public static int playingDayIndex = 6;
+    public static int playingDayIndex = ItemHandler.TODAY;
     public static int playingProgramIndex;
     private static int[] tabZ = {-1, -1, -1, -1};
     private static int[] tabX = {-1, -1, -1, -1, -1};
@@ -816,13 +816,13 @@ public class ActionHost {
             }
             if (column == 1) {
                 if (channelIndex != ChannelList.channelIndex) {
-                    dayIndex = 6;
+                    dayIndex = ItemHandler.TODAY;
                 } else {
                     dayIndex = playingDayIndex;
                 }
             }
             if (focusColumn == 1 && !ChannelList.paused) {
-                dayIndex = 6;
+                dayIndex = ItemHandler.TODAY;
             }
             dayAdapter.notifyDataSetChanged();
             int guard58 = tabY[58];
@@ -980,7 +980,7 @@ public class ActionHost {
                     } while (mixed != 33556857);
                 }
                 int index;
-                if (dayIndex == 6) {
+                if (dayIndex == ItemHandler.TODAY) {
                     if (!ChannelList.paused || dayIndex != playingDayIndex) {
                         index = currentProgram.getCurrentIndex();
                     } else {
@@ -1142,7 +1142,7 @@ public class ActionHost {
                 if (column != 1) {
                     if (column == 3) {
                         int day = dayIndex;
-                        if (day == 6) {
+                        if (day == ItemHandler.TODAY) {
                             int currentIndex = channelGroups.get(groupIndex).channels.get(channelIndex).programSchedules.get(dayIndex).getCurrentIndex();
                             int program = programIndex;
                             if (program == currentIndex) {
@@ -1162,7 +1162,7 @@ public class ActionHost {
                                 }
                                 return;
                             }
-                        } else if (day < 6) {
+                        } else if (day < ItemHandler.TODAY) {
                             playingDayIndex = day;
                             int program = playingProgramIndex = programIndex;
                             int group = groupIndex;

@@ -76,8 +76,8 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             String currentTitle;
-            if (ChannelLoader.initialized && channel.programSchedules.size() > 6
-                    && !(currentTitle = channel.programSchedules.get(6).getCurrentTitle()).equals(decryptString("").intern())) {
+            if (ChannelLoader.initialized && channel.programSchedules.size() > ItemHandler.TODAY
+                    && !(currentTitle = channel.programSchedules.get(ItemHandler.TODAY).getCurrentTitle()).equals(decryptString("").intern())) {
                 channelHolder.epgText.setText(currentTitle);
                 guardValue = guardValuesA[3];
                 if (guardValue >= 0) {
@@ -311,7 +311,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public static void dispatchClick(int position, View view) {
         do {
-            ActionHost.playingDayIndex = 6;
+            ActionHost.playingDayIndex = ItemHandler.TODAY;
             ActionHost.playingProgramIndex = 0;
             ((PlayerActivityCallback) ActionHost.listener).playChannel(ActionHost.groupIndex, position);
         } while (guardValuesC[0] >= 0 && (guardValuesC[0] & (guardValuesC[0] ^ 0x2DF7890)) == 0);

@@ -58,7 +58,7 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         int scheduledPosition = schedule.getCurrentIndex();
 
-        if (ActionHost.dayIndex == 6) {
+        if (ActionHost.dayIndex == ItemHandler.TODAY) {
             if (scheduledPosition == position) {
                 programHolder.timeView.setText(unscramble("").intern());
                 programHolder.timeView.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 styleTimes(programHolder, position);
             }
-        } else if (ActionHost.dayIndex < 6) {
+        } else if (ActionHost.dayIndex < ItemHandler.TODAY) {
             setTimeVisible(programHolder, schedule.loaded);
         } else {
             styleTimes(programHolder, position);
@@ -140,13 +140,13 @@ public class RowHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void selectItem(int pos, int scheduledPos, View v) {
-        if (ActionHost.dayIndex < 6
-                || (ActionHost.dayIndex == 6 && pos < scheduledPos)) {
+        if (ActionHost.dayIndex < ItemHandler.TODAY
+                || (ActionHost.dayIndex == ItemHandler.TODAY && pos < scheduledPos)) {
             ActionHost.playingDayIndex = ActionHost.dayIndex;
             ActionHost.programIndex = pos;
             ActionHost.playingProgramIndex = pos;
             ((PlayerActivityCallback) ActionHost.listener).playBack(ActionHost.groupIndex, ActionHost.channelIndex, ActionHost.dayIndex, pos);
-        } else if (ActionHost.dayIndex == 6 && pos == scheduledPos) {
+        } else if (ActionHost.dayIndex == ItemHandler.TODAY && pos == scheduledPos) {
             ((PlayerActivityCallback) ActionHost.listener).playChannel(ActionHost.groupIndex, ActionHost.channelIndex);
         } else {
             // refresh the row of the stored appointment before booking the clicked one

@@ -6,6 +6,7 @@ import app.channel.Program;
 import app.config.NetHelper;
 import app.player.ui.ActionHost;
 import app.player.ui.ChannelMenu;
+import app.player.ui.ItemHandler;
 
 import java.util.Calendar;
 
@@ -24,14 +25,14 @@ public class PlayerActivityCallback implements ActionHost.Listener, ActionHost.C
         return PlayerActivity.channelList.get(group).channels.get(channel);
     }
 
-    /** The epoch second at which a programme of a day of the panel (6 is today) starts. */
+    /** The epoch second at which a programme of a day column of the panel starts. */
     static long startOf(Program program, int day) {
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 0);
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
-        midnight.add(Calendar.DAY_OF_MONTH, day - 6);
+        midnight.add(Calendar.DAY_OF_MONTH, day - ItemHandler.TODAY);
         return midnight.getTimeInMillis() / 1000 + NetHelper.parseTimeSeconds(program.startTime);
     }
 
@@ -67,7 +68,7 @@ public class PlayerActivityCallback implements ActionHost.Listener, ActionHost.C
     @Override
     public void onChannelChanged(int group, int channel) {
         Channel focused = channel(group, channel);
-        if (focused.programSchedules.size() < 9) activity.loadEpg(focused);
+        if (focused.programSchedules.size() < ItemHandler.DAYS) activity.loadEpg(focused);
     }
 
     @Override
