@@ -32,7 +32,7 @@ public abstract class AbsSpecialPlugin extends ActivityMenuPlugin<PlayerActivity
     }
 
     /** Whether this is the application's main process. */
-    public boolean isMainProgress(Application application) {
+    public boolean isMainProcess(Application application) {
         ActivityManager manager = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
             if (process.pid == Process.myPid()) return application.getPackageName().equals(process.processName);

@@ -10,7 +10,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.media.R;
 
 import com.elrevik.android.andy.diy.Dany;
 import com.elrevik.android.andy.diy.Menu;
@@ -59,7 +58,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
     private Point limit;
     private Handler handler;
     private int index;
-    private int times;
+    private int lowTrafficChecks;
     private long lastTraffic;
 
     private static final int WHAT_REPLAY = 0x1023;
@@ -103,7 +102,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
             return;
         }
         handler.removeMessages(WHAT_REPLAY);
-        handler.sendEmptyMessageDelayed(4131, 1000);
+        handler.sendEmptyMessageDelayed(WHAT_REPLAY, 1000);
     }
 
     @Override
@@ -191,14 +190,14 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
         long trafficBytes = TrafficStats.getTotalRxBytes();
         long currentTraffic = (trafficBytes - lastTraffic) / 0x400;
         if (currentTraffic < point.x) {
-            times++;
+            lowTrafficChecks++;
         } else {
-            times = 0;
+            lowTrafficChecks = 0;
         }
-        if (times > point.y) {
+        if (lowTrafficChecks > point.y) {
             toast(decodeString("").intern());
             activity.replay();
-            times = 0;
+            lowTrafficChecks = 0;
         }
         lastTraffic = trafficBytes;
         handler.sendEmptyMessageDelayed(WHAT_REPLAY, 1000);
@@ -207,7 +206,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
 
     private void updateIndex(int index) {
         limit = limits.get(index);
-        handler.removeMessages(4131);
+        handler.removeMessages(WHAT_REPLAY);
         if (limit == null) {
             this.index = 0;
             toast(decodeString("").intern());
@@ -216,7 +215,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
             this.index = index;
             toast(decodeString("").intern());
             lastTraffic = TrafficStats.getTotalRxBytes();
-            handler.sendEmptyMessageDelayed(4131, 0x400);
+            handler.sendEmptyMessageDelayed(WHAT_REPLAY, 0x400);
         }
         Storage.putInt(storageKey(decodeString("").intern()), this.index);
     }

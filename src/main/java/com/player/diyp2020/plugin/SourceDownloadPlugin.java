@@ -57,7 +57,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
     @Override
     public void onAppInit(Application application) {
         super.onAppInit(application);
-        if (!isMainProgress(application) || downloading) return;
+        if (!isMainProcess(application) || downloading) return;
 
         boolean useCustomURL = Storage.getBoolean(storageKey(decryptString("").intern()), false);
         if (!useCustomURL || !checkUrl(url = Storage.getString(storageKey(decryptString("").intern()), ""))) return;
@@ -95,26 +95,26 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
             return true;
         }
 
-        int d0 = Utils.dp2px(5);
-        int d1 = Utils.dp2px(15);
-        LinearLayout ll = new LinearLayout(target);
-        ll.setOrientation(LinearLayout.VERTICAL);
-        ll.setPadding(d1, d1, d1, d1);
+        int margin = Utils.dp2px(5);
+        int padding = Utils.dp2px(15);
+        LinearLayout layout = new LinearLayout(target);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
 
-        EditText et = new EditText(target);
-        ll.addView(et, new LinearLayout.LayoutParams(-1, -2));
-        et.setId(android.R.id.edit);
+        EditText urlInput = new EditText(target);
+        layout.addView(urlInput, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        urlInput.setId(android.R.id.edit);
 
         String key = decryptString("").intern();
         String url = Storage.getString(storageKey(key), "");
         if (url.isEmpty()) {
-            et.setText(getConfig(key, ""));
+            urlInput.setText(getConfig(key, ""));
         } else {
-            et.setText(url);
+            urlInput.setText(url);
         }
-        et.setHint(decryptString("").intern());
+        urlInput.setHint(decryptString("").intern());
 
-        ColorStateList csl = new ColorStateList(
+        ColorStateList checkBoxTextColors = new ColorStateList(
                 new int[][]{
                         new int[]{android.R.attr.state_focused},
                         new int[]{-android.R.attr.state_focused}
@@ -127,9 +127,9 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
 
         CheckBox force = new CheckBox(target);
         force.setOnClickListener(this);
-        LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(-2, -2);
-        llp2.gravity = Gravity.END;
-        llp2.setMargins(d0, d0, d0, d0);
+        LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        checkBoxParams.gravity = Gravity.END;
+        checkBoxParams.setMargins(margin, margin, margin, margin);
         force.setId(android.R.id.checkbox);
         force.setChecked(Storage.getBoolean(storageKey(decryptString("").intern()), false));
         force.setText(decryptString("").intern());
@@ -140,23 +140,23 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
         telecast.setChecked(Storage.getBoolean(storageKey(decryptString("").intern()), true));
         telecast.setText(decryptString("").intern());
 
-        force.setTextColor(csl);
-        telecast.setTextColor(csl);
+        force.setTextColor(checkBoxTextColors);
+        telecast.setTextColor(checkBoxTextColors);
 
-        ll.addView(telecast, llp2);
-        ll.addView(force, llp2);
+        layout.addView(telecast, checkBoxParams);
+        layout.addView(force, checkBoxParams);
 
         AlertDialog dialog = new AlertDialog.Builder(target)
                 .setTitle(decryptString("").intern())
-                .setView(ll)
+                .setView(layout)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(decryptString("").intern(), this)
                 .setNeutralButton(decryptString("").intern(), this)
                 .create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        dialog.getButton(-3).setTextColor(Color.RED);
-        dialog.getButton(-2).setTextColor(Color.DKGRAY);
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.RED);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.DKGRAY);
         return true;
     }
 
@@ -185,8 +185,8 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
     }
 
     private void download(Dialog dialog) {
-        EditText et = dialog.findViewById(android.R.id.edit);
-        String url = et.getText().toString().trim();
+        EditText urlInput = dialog.findViewById(android.R.id.edit);
+        String url = urlInput.getText().toString().trim();
         if (!checkUrl(url)) {
             forceToast(decryptString("").intern());
             dialog.show();
@@ -244,10 +244,10 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
     private void parseSourceResult(String body) {
         boolean isDebug = Dany.isToastEnable();
         try {
-            int i0 = url.lastIndexOf(decryptString("").intern());
-            int i1 = url.lastIndexOf(decryptString("").intern());
-            if (i1 < i0) i1 = url.length();
-            String sourceName = url.substring(i0 + 1, i1);
+            int nameStart = url.lastIndexOf(decryptString("").intern());
+            int nameEnd = url.lastIndexOf(decryptString("").intern());
+            if (nameEnd < nameStart) nameEnd = url.length();
+            String sourceName = url.substring(nameStart + 1, nameEnd);
 
             File customRootDir = null;
             Object dir = invoke(decryptString("").intern());
@@ -265,23 +265,23 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
             }
 
             String[] allLines = body.split(decryptString("").intern());
-            BufferedWriter bw = null;
+            BufferedWriter writer = null;
             File target = null;
             boolean skip = false;
             for (String line : allLines) {
                 if (isDebug) System.err.println(line);
 
-                String[] ss = line.split(decryptString("").intern());
+                String[] fields = line.split(decryptString("").intern());
                 // lines with fewer than two fields are skipped
-                if (ss.length < 2) continue;
-                if (decryptString("").intern().equals(ss[1])) {
-                    if (null != bw) {
-                        bw.close();
-                        bw = null;
+                if (fields.length < 2) continue;
+                if (decryptString("").intern().equals(fields[1])) {
+                    if (null != writer) {
+                        writer.close();
+                        writer = null;
                     }
 
-                    if (ss.length > 2) {
-                        String replay = ss[2];
+                    if (fields.length > 2) {
+                        String replay = fields[2];
                         MySettings ms = MySettings.get();
                         String epgUrl = ms.getEpgUrl();
                         if (!TextUtils.isEmpty(replay) && (
@@ -291,7 +291,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
                         }
                     }
 
-                    target = new File(customRootDir, ss[0] + decryptString("").intern());
+                    target = new File(customRootDir, fields[0] + decryptString("").intern());
                     if (!isInsideDir(customRootDir, target)) {
                         skip = true;
                         continue;
@@ -300,7 +300,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
                     if (target.exists()) target.delete();
                     target.createNewFile();
                     FileWriter fw = new FileWriter(target);
-                    bw = new BufferedWriter(fw);
+                    writer = new BufferedWriter(fw);
 
                 } else {
                     if (skip) continue;
@@ -311,15 +311,15 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
                             continue;
                         }
                         FileWriter fw = new FileWriter(target);
-                        bw = new BufferedWriter(fw);
+                        writer = new BufferedWriter(fw);
                     }
-                    bw.write(line);
-                    bw.write(decryptString("").intern());
+                    writer.write(line);
+                    writer.write(decryptString("").intern());
                 }
             }
 
-            if (null != bw) {
-                bw.close();
+            if (null != writer) {
+                writer.close();
             }
 
             forceToast(decryptString("").intern());

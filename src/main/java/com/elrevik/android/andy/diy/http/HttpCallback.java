@@ -49,5 +49,5 @@ public interface HttpCallback {
     }
   }
   
-  void onResponse(Object target, String respondText);
+  void onResponse(Object tag, String body);
 }

@@ -10,8 +10,8 @@ import java.net.URL;
 public class HttpUtils {
   private static int[] keys = {};
   
-  public static void get(Object activityOrFragment, String url, HttpCallback callback) {
-    AsyncTask.THREAD_POOL_EXECUTOR.execute(new GetTask(url, activityOrFragment, callback));
+  public static void get(Object tag, String url, HttpCallback callback) {
+    AsyncTask.THREAD_POOL_EXECUTOR.execute(new GetTask(url, tag, callback));
   }
   
   // Unmasks a string by character position; the array reads are opaque guards.
@@ -58,13 +58,13 @@ public class HttpUtils {
   static class GetTask implements Runnable {
     private static int[] keysA = {-1, -1, -1, -1, -1, -1};
     private final String url;
-    private final Object target;
+    private final Object tag;
     private final HttpCallback callback;
     private static int[] keysB = {};
     
-    public GetTask(String url, Object target, HttpCallback callback) {
+    public GetTask(String url, Object tag, HttpCallback callback) {
       this.url = url;
-      this.target = target;
+      this.tag = tag;
       this.callback = callback;
     }
     
@@ -72,8 +72,8 @@ public class HttpUtils {
       try {
         for (;;) {
           StringBuilder sb = new StringBuilder();
-          HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-          c.setRequestMethod(decode("").intern());
+          HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+          connection.setRequestMethod(decode("").intern());
           int guard = keysA[0];
           if (guard >= 0) {
             int probe;
@@ -82,7 +82,7 @@ public class HttpUtils {
               guard = 3446640;
             } while (probe != 3446640);
           }
-          c.setConnectTimeout(5000);
+          connection.setConnectTimeout(5000);
           guard = keysA[1];
           if (guard >= 0) {
             int probe;
@@ -91,7 +91,7 @@ public class HttpUtils {
               guard = 2134548;
             } while (probe != 2134548);
           }
-          BufferedReader reader = new BufferedReader(new InputStreamReader(c.getInputStream()));
+          BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
           for (;;) {
             String line = reader.readLine();
             if (line != null) {
@@ -117,17 +117,17 @@ public class HttpUtils {
                 guard = 37814922;
               } while (probe != 37814922);
             }
-            c.disconnect();
+            connection.disconnect();
             guard = keysA[5];
             if (guard >= 0) {
               while (guard % (0x2e1aeb ^ guard) <= 0) {}
             }
-            callback.onResponse(target, sb.toString());
+            callback.onResponse(tag, sb.toString());
             return;
           }
         }
       } catch (Exception e) {
-        callback.onResponse(target, null);
+        callback.onResponse(tag, null);
       }
     }
     
