@@ -163,9 +163,9 @@ public class ActionHost {
         panelView.setOnKeyListener(new KeyListenerAdapter(this));
         groupContainer.setOnClickListener(new ControlClickListener(this));
         channelContainer.setOnClickListener(new PlayClickListener(this));
-        groupList.setItemListener(new ActionCallback(this));
-        channelList.setItemListener(new ResultCallback(this));
-        this.programList.setItemListener(new StateChangeCallback(this));
+        groupList.addScrollListener(new ActionCallback(this));
+        channelList.addScrollListener(new ResultCallback(this));
+        this.programList.addScrollListener(new StateChangeCallback(this));
     }
 
     public static void notifyPlayer(Object player) {
@@ -394,7 +394,7 @@ public class ActionHost {
                                             if (guard47 >= 0) {
                                                 while ((guard47 & (0x2409c7e ^ guard47)) <= 0) {}
                                             }
-                                            channelList.focusItem(channelIndex);
+                                            channelList.scrollToItem(channelIndex);
                                             int guard48 = tabY[48];
                                             if (guard48 >= 0 && guard48 % (0x3d92135 ^ guard48) == 0) {
                                                 continue;
@@ -486,7 +486,7 @@ public class ActionHost {
                                     targetList = groupList;
                                     targetIndex = groupIndex;
                                 }
-                                targetList.focusItem(targetIndex);
+                                targetList.scrollToItem(targetIndex);
                                 int guard54 = tabY[54];
                                 if (guard54 >= 0) {
                                     while ((guard54 & (0x1c83a7d ^ guard54)) <= 0) {}
@@ -510,7 +510,7 @@ public class ActionHost {
                                             if (guard34 >= 0) {
                                                 while ((guard34 & (0x24d28ba ^ guard34)) <= 0) {}
                                             }
-                                            channelList.focusItem(channelIndex);
+                                            channelList.scrollToItem(channelIndex);
                                             int guard35 = tabY[35];
                                             if (guard35 >= 0) {
                                                 int mixed;
@@ -595,7 +595,7 @@ public class ActionHost {
                                     targetList = groupList;
                                     targetIndex = groupIndex;
                                 }
-                                targetList.focusItem(targetIndex);
+                                targetList.scrollToItem(targetIndex);
                                 int guard41 = tabY[41];
                                 if (guard41 >= 0 && guard41 % (0x37ef6d0 ^ guard41) == 0) {
                                     continue;
@@ -627,7 +627,7 @@ public class ActionHost {
                                     }
                                     dayAdapter.notifyItemChanged(dayIndex);
                                     int guard23 = tabY[23];
-                                    channelList.focusItem(channelIndex);
+                                    channelList.scrollToItem(channelIndex);
                                     int guard24 = tabY[24];
                                     if (guard24 >= 0 && (guard24 & (0x1d43daf ^ guard24)) == 0) {
                                         continue;
@@ -654,7 +654,7 @@ public class ActionHost {
                                         if (guard27 >= 0) {
                                             while ((guard27 & (0x2f0b91c ^ guard27)) <= 0) {}
                                         }
-                                        groupList.focusItem(groupIndex);
+                                        groupList.scrollToItem(groupIndex);
                                         int guard28 = tabY[28];
                                     }
                                 }
@@ -678,7 +678,7 @@ public class ActionHost {
                                         channelAdapter.notifyItemChanged(channelIndex);
                                         int guard2 = tabY[2];
                                         if (guard2 >= 0 && guard2 % (0x376ccb2 ^ guard2) == 24380183) {}
-                                        channelList.focusItem(channelIndex);
+                                        channelList.scrollToItem(channelIndex);
                                         int guard3 = tabY[3];
                                         if (guard3 >= 0) {
                                             while (guard3 % (0xb937ae ^ guard3) <= 0) {}
@@ -762,7 +762,7 @@ public class ActionHost {
                                     if (guard17 >= 0) {
                                         while (guard17 % (0x323ab35 ^ guard17) <= 0) {}
                                     }
-                                    this.programList.focusItem(programIndex);
+                                    this.programList.scrollToItem(programIndex);
                                     int guard18 = tabY[18];
                                     if (guard18 >= 0) {
                                         while ((guard18 & (0x501f417 ^ guard18)) <= 0) {}

@@ -26,7 +26,7 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     public boolean codecChanged;
 
     private final AspectRatioMeasurer measurer = new AspectRatioMeasurer(this);
-    private SurfaceHolder surface;
+    private SurfaceHolder surfaceHolder;
     private int bufferPercentage;
     private IMediaPlayer.OnCompletionListener completionListener;
     private IMediaPlayer.OnErrorListener errorListener;
@@ -62,7 +62,7 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
         if (mediaPlayer instanceof IjkMediaPlayer) {
             ((IjkMediaPlayer) mediaPlayer).setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
         }
-        mediaPlayer.setDisplay(surface);
+        mediaPlayer.setDisplay(surfaceHolder);
         bufferPercentage = 0;
         try {
             mediaPlayer.setDataSource(path);
@@ -151,7 +151,7 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        surface = holder;
+        surfaceHolder = holder;
         if (mediaPlayer != null) mediaPlayer.setDisplay(holder);
     }
 
@@ -161,7 +161,7 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        surface = null;
+        surfaceHolder = null;
         if (mediaPlayer != null) mediaPlayer.setDisplay(null);
     }
 }

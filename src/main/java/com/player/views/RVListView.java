@@ -32,12 +32,12 @@ public class RVListView extends RecyclerView {
     }
 
     /** Scrolls the row at position into view. */
-    public void focusItem(int position) {
+    public void scrollToItem(int position) {
         smoothScrollToPosition(position);
     }
 
     /** Adds a listener told when the list scrolls. */
-    public void setItemListener(OnScrollListener listener) {
+    public void addScrollListener(OnScrollListener listener) {
         addOnScrollListener(listener);
     }
 }

@@ -98,10 +98,10 @@ public class PlayerMaskResourcePlugin extends BaseActivityPlugin<PlayerActivity>
 	public Object invoke(String methodName, Object... args) {
 		if (decryptString("").intern().equals(methodName)) {
 			if(null != args && args.length == 2){
-				Object a1 = args[0];
-				Object a2 = args[1];
-				if (a1 instanceof TextView && a2 instanceof Integer) {
-					updateRightMenuStyle((TextView)a1, (Integer)a2);
+				Object textView = args[0];
+				Object position = args[1];
+				if (textView instanceof TextView && position instanceof Integer) {
+					updateRightMenuStyle((TextView)textView, (Integer)position);
 					return null;
 				}
 			}

@@ -48,7 +48,7 @@ public class PnpPlugin extends BaseActivityPlugin {
     //region ForceTV服务
     private void initForceTV() {
         try {
-            final PlayerActivity pa = (PlayerActivity) this.getTarget();
+            final PlayerActivity activity = (PlayerActivity) this.getTarget();
             conn = new ServiceConnection() {
                 @Override
                 public void onServiceDisconnected(ComponentName arg0) {
@@ -60,21 +60,21 @@ public class PnpPlugin extends BaseActivityPlugin {
 
                 }
             };
-            pa.bindService(new Intent(pa, P2p_AService.class), conn,
+            activity.bindService(new Intent(activity, P2p_AService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P2PService.class), conn,
+            activity.bindService(new Intent(activity, P2PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P3PService.class), conn,
+            activity.bindService(new Intent(activity, P3PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P4PService.class), conn,
+            activity.bindService(new Intent(activity, P4PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P5PService.class), conn,
+            activity.bindService(new Intent(activity, P5PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P6PService.class), conn,
+            activity.bindService(new Intent(activity, P6PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P8PService.class), conn,
+            activity.bindService(new Intent(activity, P8PService.class), conn,
                     Context.BIND_AUTO_CREATE);
-            pa.bindService(new Intent(pa, P9PService.class), conn,
+            activity.bindService(new Intent(activity, P9PService.class), conn,
                     Context.BIND_AUTO_CREATE);
         } catch (Throwable t) {
             t.printStackTrace();

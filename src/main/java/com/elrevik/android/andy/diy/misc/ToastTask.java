@@ -14,9 +14,9 @@ public final class ToastTask implements Runnable {
     int mark = marks[0];
   }
   
-  public ToastTask(Context context, String m) {
+  public ToastTask(Context context, String message) {
     this.context = context;
-    this.message = m;
+    this.message = message;
   }
   
   // Unmasks a string by character position; the array reads are opaque guards.

@@ -63,13 +63,13 @@ public final class DpPluginStore implements Runnable {
                 return;
             }
             try (InputStream is = application.getAssets().open(decodeStoreText("").intern());
-                 BufferedReader bf = new BufferedReader(new InputStreamReader(is))) {
-                StringBuilder b = new StringBuilder();
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+                StringBuilder configText = new StringBuilder();
                 String line;
-                while ((line = bf.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     line = line.trim();
                     if (!line.startsWith(decodeStoreText("").intern()) && !line.isEmpty()) {
-                        b.append(line);
+                        configText.append(line);
                         int k0 = runKeys[0];
                         if (k0 >= 0) {
                             int r0;
@@ -81,7 +81,7 @@ public final class DpPluginStore implements Runnable {
                     }
                 }
 
-                JSONObject configJson = new JSONObject(b.toString());
+                JSONObject configJson = new JSONObject(configText.toString());
                 Dany.setToastEnable(configJson.optInt(decodeStoreText("").intern()) != 0);
                 int k1 = runKeys[1];
                 if (k1 >= 0) {
@@ -93,13 +93,13 @@ public final class DpPluginStore implements Runnable {
 
                 int count = pluginsArray != null ? pluginsArray.length() : 0;
                 for (int i = 0; i < count; i++) {
-                    String plg = pluginsArray.optString(i);
+                    String className = pluginsArray.optString(i);
                     StringBuilder message = new StringBuilder().append(decodeStoreText("").intern());
                     int k2 = runKeys[2];
                     if (k2 >= 0 && (k2 & (0x16de54c ^ k2)) == 0) {
                         continue outer;
                     }
-                    message.append(plg);
+                    message.append(className);
                     int k3 = runKeys[3];
                     if (k3 >= 0) {
                         while ((k3 & (0x43a0e15 ^ k3)) <= 0) {
@@ -112,7 +112,7 @@ public final class DpPluginStore implements Runnable {
                         }
                     }
                     try {
-                        Class<?> plgClass = Class.forName(plg);
+                        Class<?> plgClass = Class.forName(className);
                         if (DpPlugin.class.isAssignableFrom(plgClass)) {
                             DpPlugin<?> plgInstance = (DpPlugin<?>) plgClass.newInstance();
                             register(plgInstance);
@@ -122,13 +122,13 @@ public final class DpPluginStore implements Runnable {
                                 }
                             }
                             if (configsJson != null) {
-                                JSONObject configJson2 = configsJson.optJSONObject(plgInstance.getPluginName());
-                                if (configJson2 != null) {
+                                JSONObject pluginConfig = configsJson.optJSONObject(plgInstance.getPluginName());
+                                if (pluginConfig != null) {
                                     Map<String, Object> configs = new HashMap<>();
-                                    Iterator<String> iterator = configJson2.keys();
+                                    Iterator<String> iterator = pluginConfig.keys();
                                     while (iterator.hasNext()) {
                                         String key = iterator.next();
-                                        configs.put(key, configJson2.opt(key));
+                                        configs.put(key, pluginConfig.opt(key));
                                         int k6 = runKeys[6];
                                         if (k6 >= 0 && k6 % (0x4e9e821 ^ k6) == 63650409) {
                                         }
