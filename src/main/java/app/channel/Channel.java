@@ -137,11 +137,11 @@ public class Channel {
 	}
 
 	// Helpers that forward calls made on untyped receivers.
-	public static void set (Object src, Object listener) {
+	public static void setOnBufferingUpdateListener (Object src, Object listener) {
 		((IMediaPlayer)src).setOnBufferingUpdateListener((IMediaPlayer.OnBufferingUpdateListener) listener);
 	}
 
-	public static int findViewById (Object holder) {
+	public static int getLayoutPosition (Object holder) {
 		return ((RecyclerView.ViewHolder) holder).getLayoutPosition();
 	}
 
@@ -191,7 +191,7 @@ public class Channel {
 		int check = refreshPlayerChecks[0];
 	}
 
-	public static void applyPlayer (Object menu, int id) {
+	public static void showChannelGroup (Object menu, int id) {
 		((ChannelMenu)menu).showChannelGroup(id);
 		int check = applyPlayerChecks[0];
 		if (check >= 0 && check % (0x863e5b ^ check) == 8267355) {

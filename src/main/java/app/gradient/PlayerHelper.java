@@ -232,7 +232,7 @@ public abstract class PlayerHelper {
         return ((ViewGroup)obj).getHeight();
     }
 
-    public static String isSameText(Object obj, Object relativePath) {
+    public static String buildUrl(Object obj, Object relativePath) {
         // Both arguments must be Strings; the result of NetHelper.buildUrl is returned unchanged.
         return NetHelper.buildUrl((String)obj, (String)relativePath);
     }
@@ -243,18 +243,18 @@ public abstract class PlayerHelper {
     }
 
     /**
-     * Despite the parameter name the object must be an ArrayList; a position outside 0 to size-1
-     * throws IndexOutOfBoundsException.
+     * The object must be an ArrayList; a position outside 0 to size-1 throws
+     * IndexOutOfBoundsException.
      */
-    public static Object getItem(Object recyclerView, int position) {
-        return ((ArrayList)recyclerView).get(position);
+    public static Object getItem(Object list, int position) {
+        return ((ArrayList)list).get(position);
     }
 
     /**
      * The first argument must be a WindowManager and the third a ViewGroup.LayoutParams.
      */
-    public static void addView2(Object recyclerView, Object view, Object layoutParams) {
-        ((WindowManager)recyclerView).addView((View)view, (ViewGroup.LayoutParams)layoutParams);
+    public static void addView2(Object windowManager, Object view, Object layoutParams) {
+        ((WindowManager)windowManager).addView((View)view, (ViewGroup.LayoutParams)layoutParams);
     }
 
     public static long getDuration2(Object resource) {

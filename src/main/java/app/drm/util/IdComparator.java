@@ -140,7 +140,7 @@ public final class IdComparator implements Comparator {
         return ((MySettings) settings).getTimeOut();
     }
 
-    public static void attachPlayer(Object activity, Object group) {
+    public static void applyChannelGroup(Object activity, Object group) {
         ((PlayerActivity) activity).applyChannelGroup((ChannelGroup) group);
 
         int word = playerKeys[0];

@@ -104,10 +104,10 @@ public class LoadErrorTask implements Runnable {
 		} while(keysD[0]>=0 && (keysD[0]&(0x36d6ba6^keysD[0]))==0);
 	}
 
-	public static void startPlayback(Object activity, Object first, int number, Object second, Object third,
-		Object fourth) {
-		PlayerActivity.startPlayback((PlayerActivity) activity, (String) first, number, (String) second,
-			(String) third, (String) fourth);
+	public static void startPlayback(Object activity, Object url, int line, Object name, Object source,
+		Object title) {
+		PlayerActivity.startPlayback((PlayerActivity) activity, (String) url, line, (String) name,
+			(String) source, (String) title);
 	}
 
 	public static boolean alwaysTrue() {

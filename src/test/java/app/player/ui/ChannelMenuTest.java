@@ -93,7 +93,7 @@ public class ChannelMenuTest {
         menu.channelAdapter.notifyDataSetChanged();
         ChannelPanelTest.assertShows(((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).badgeAnim);
         MySettings.get().toggleHideChannelNum();
-        Channel.applyPlayer(menu, 2);
+        Channel.showChannelGroup(menu, 2);
         assertEquals("b", title());
         assertEquals(1, menu.channelAdapter.getItemCount());
 
