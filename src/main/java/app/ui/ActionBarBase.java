@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -274,9 +275,8 @@ public abstract class ActionBarBase
     public ActionBarLayoutParams(int width, int height)
     {
       super(width, height);
-      // 8388627 is Gravity.START (0x800003) combined with CENTER_VERTICAL (0x10), so these params
-      // default to start-aligned and vertically centred.
-      this.gravity = 8388627;
+      // These params default to start-aligned and vertically centred.
+      this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     }
 
     public ActionBarLayoutParams(Context context, AttributeSet attrs)

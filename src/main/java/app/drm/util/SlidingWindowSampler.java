@@ -221,12 +221,12 @@ public final class SlidingWindowSampler {
       // Target cumulative weight. Weights 2, 3, 5 (total 10) with percentile 0.5 give 5, which is
       // reached at the second sample, so its value is returned. A percentile of 0 returns the
       // first value.
-      float remainingWeight = percentile * totalWeight;
+      float targetWeight = percentile * totalWeight;
       int accumulatedWeight = 0;
       for (int i = 0; i < entries.size(); i++) {
           Sample sample = entries.get(i);
           accumulatedWeight += sample.weight;
-          if (accumulatedWeight >= remainingWeight) {
+          if (accumulatedWeight >= targetWeight) {
               return sample.value;
           }
       }

@@ -215,8 +215,8 @@ public interface LoadPolicies {
          * The L suffix makes the timeout products long arithmetic. As the names read, 10000 * 1000
          * gives 10,000,000 for the initial timeout and 25,000,000 for the maximum.
          */
-        public DefaultRetryPolicy(Clock clock2) {
-            clock = clock2;
+        public DefaultRetryPolicy(Clock clock) {
+            this.clock = clock;
             // 800000 bytes.
             bufferSizeBytes = 800000;
             initialTimeoutUs = 10000 * 1000L;

@@ -60,7 +60,7 @@ public final class SchedulerTask implements Action {
     public final void finish() {
         scheduler.complete(job);
         if (job.remaining == 0) if (callback != null) {
-            scheduler.setAction((Action) null);
+            scheduler.setAction(null);
             callback.onResult(null);
         }
     }

@@ -46,8 +46,8 @@ public final class a {
             int next;
             do {
                 next = xml.next();
-            } while (next != 2 && next != 1);
-            if (next != 2) {
+            } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+            if (next != XmlPullParser.START_TAG) {
                 break;
             }
             String name = xml.getName();
@@ -102,14 +102,14 @@ public final class a {
                         ArrayList<Integer> colors = new ArrayList<>(20);
                         while (true) {
                             int event = xml.next();
-                            if (event == 1) {
+                            if (event == XmlPullParser.END_DOCUMENT) {
                                 break;
                             }
                             int depth = xml.getDepth();
-                            if (depth < innerDepth && event == 3) {
+                            if (depth < innerDepth && event == XmlPullParser.END_TAG) {
                                 break;
                             }
-                            if (event == 2 && depth <= innerDepth
+                            if (event == XmlPullParser.START_TAG && depth <= innerDepth
                                     && xml.getName().equals(decode("").intern())) {
                                 TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, R.styleable.GradientColorItem);
                                 boolean hasColor = itemArray.hasValue(R.styleable.GradientColorItem_android_color);

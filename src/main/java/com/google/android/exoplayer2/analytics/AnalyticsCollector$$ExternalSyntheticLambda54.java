@@ -61,7 +61,7 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda54 implements List
     }
 
     /**
-     * The unchecked cast throws ClassCastException if the set holds anything that is not an
+     * The cast throws ClassCastException if the set holds anything that is not an
      * AnalyticsListener.
      */
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

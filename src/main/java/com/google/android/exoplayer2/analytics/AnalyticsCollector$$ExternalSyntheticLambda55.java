@@ -69,7 +69,7 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda55 implements List
     }
 
     /**
-     * The listener is cast unchecked, so an entry of any other type throws ClassCastException
+     * The listener is cast, so an entry of any other type throws ClassCastException
      * before anything later in this method runs.
      */
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

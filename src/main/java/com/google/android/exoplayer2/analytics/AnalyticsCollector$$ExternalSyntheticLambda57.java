@@ -75,7 +75,7 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda57 implements List
     }
 
     /**
-     * The cast is unchecked, so an entry that is not an AnalyticsListener throws
+     * The cast is checked, so an entry that is not an AnalyticsListener throws
      * ClassCastException.
      */
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -12,16 +12,16 @@ public final class DatabaseIOException extends IOException {
 
   private static int[] guardValues = {86736254, 10550994, 95685081, 15621926};
 
-  public DatabaseIOException(SQLException e) {
-    super(e);
+  public DatabaseIOException(SQLException cause) {
+    super(cause);
   }
 
   /**
    * The message becomes the exception's message and the SQLException becomes its cause, in the
    * order IOException(String, Throwable) expects.
    */
-  public DatabaseIOException(SQLException e, String o) {
-    super(o, e);
+  public DatabaseIOException(SQLException cause, String message) {
+    super(message, cause);
   }
 
   // Undoes a per-position character mask; the checks on guardValues only steer control flow.

@@ -8,16 +8,16 @@ public class DecoderException extends Exception {
 
   private static int[] guardValues = {95174126, 73965819, 10291502, 20921585};
 
-  public DecoderException(String s) {
-    super(s);
+  public DecoderException(String message) {
+    super(message);
   }
 
-  public DecoderException(Throwable t) {
-    super(t);
+  public DecoderException(Throwable cause) {
+    super(cause);
   }
 
-  public DecoderException(String s, Throwable t) {
-    super(s, t);
+  public DecoderException(String message, Throwable cause) {
+    super(message, cause);
   }
 
   // Undoes a per-position character mask; the checks on guardValues only steer control flow.

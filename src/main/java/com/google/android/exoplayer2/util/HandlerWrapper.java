@@ -31,8 +31,8 @@ public interface HandlerWrapper {
     boolean sendEmptyMessageDelayed(int what, int delayMs);
 
     /**
-     * Message is the nested HandlerWrapper.Message rather than android.os.Message, since only
-     * Looper is imported.
+     * Message is the nested HandlerWrapper.Message rather than android.os.Message: the member type
+     * declared below hides any imported Message.
      */
     boolean sendMessageAtFrontOfQueue(Message msg);
 

@@ -69,7 +69,7 @@ public final class BatchResultToken<R extends Result> {
      * Package-private, so only this package can create tokens. Any int is accepted, including
      * negatives and duplicates, with no check.
      */
-    BatchResultToken(int i) {
-        this.mId = i;
+    BatchResultToken(int id) {
+        this.mId = id;
     }
 }

@@ -64,9 +64,9 @@ public abstract class PendingResult<R extends Result> {
     public abstract R await();
 
     /**
-     * j is counted in timeUnit, so j = 500 with MILLISECONDS waits up to half a second.
+     * time is counted in timeUnit, so time = 500 with MILLISECONDS waits up to half a second.
      */
-    public abstract R await(long j, TimeUnit timeUnit);
+    public abstract R await(long time, TimeUnit timeUnit);
 
     public abstract void cancel();
 
@@ -83,10 +83,10 @@ public abstract class PendingResult<R extends Result> {
     public abstract void setResultCallback(ResultCallback<? super R> resultCallback);
 
     /**
-     * Timed variant of setResultCallback: j is counted in timeUnit, so j = 2 with SECONDS means
+     * Timed variant of setResultCallback: time is counted in timeUnit, so time = 2 with SECONDS means
      * two seconds.
      */
-    public abstract void setResultCallback(ResultCallback<? super R> resultCallback, long j, TimeUnit timeUnit);
+    public abstract void setResultCallback(ResultCallback<? super R> resultCallback, long time, TimeUnit timeUnit);
 
     /**
      * S may differ from R, so the transform can change the result type. The default throws

@@ -78,11 +78,11 @@ public class ResolvableApiException extends ApiException {
     }
 
     /**
-     * Delegates to the Status held by the parent and passes i on as the request code for the
+     * Delegates to the Status held by the parent and passes requestCode on as the request code for the
      * activity's result. A SendIntentException from that call propagates to the caller unchanged.
      */
-    public void startResolutionForResult(Activity activity, int i) throws IntentSender.SendIntentException {
-        this.mStatus.startResolutionForResult(activity, i);
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        this.mStatus.startResolutionForResult(activity, requestCode);
         int key = startResolutionKeys[0];
         if (key >= 0) {
             while (key % (0x59ff65c ^ key) <= 0) {}

@@ -35,9 +35,9 @@ public class zab extends Binder implements IInterface {
     public boolean onTransact(int op, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         final boolean result;
-        // Codes above 0xFFFFFF include the framework's reserved transactions, so they go to
-        // Binder's default handling. Application codes must stay at or below that value.
-        if (op > 0xFF_FF_FF) {
+        // Codes above LAST_CALL_TRANSACTION include the framework's reserved transactions, so they
+        // go to Binder's default handling. Application codes must stay at or below that value.
+        if (op > IBinder.LAST_CALL_TRANSACTION) {
             result = super.onTransact(op, data, reply, flags);
         } else {
             // Throws SecurityException when the request's interface token does not match this
