@@ -101,20 +101,20 @@ public class ActionHost {
         LayoutInflater inflater = LayoutInflater.from(context);
         rootView = inflater.inflate(R.layout.layout001d, null);
         groupList = (RVListView) (panelView = inflater.inflate(R.layout.layout001f, null)).findViewById(R.id.id00ca);
-        channelList = (RVListView) panelView.findViewById(R.id.id00cb);
-        this.programList = (RVListView) panelView.findViewById(R.id.id00c8);
-        dayList = (RVListView) panelView.findViewById(R.id.id00c9);
+        channelList = panelView.findViewById(R.id.id00cb);
+        this.programList = panelView.findViewById(R.id.id00c8);
+        dayList = panelView.findViewById(R.id.id00c9);
         programContainer = panelView.findViewById(R.id.id00bb);
         backView = panelView.findViewById(R.id.id00b9);
-        groupLabel = (TextView) panelView.findViewById(R.id.id0156);
-        channelLabel = (TextView) panelView.findViewById(R.id.id0157);
-        dayLabel = (TextView) panelView.findViewById(R.id.id0150);
-        programLabel = (TextView) panelView.findViewById(R.id.id0151);
-        emptyText = (TextView) panelView.findViewById(R.id.id0148);
-        groupArrow = (ImageView) panelView.findViewById(R.id.id00a4);
-        channelArrow = (ImageView) panelView.findViewById(R.id.id0166);
-        groupContainer = (LinearLayout) panelView.findViewById(R.id.id00c4);
-        channelContainer = (LinearLayout) panelView.findViewById(R.id.id00c3);
+        groupLabel = panelView.findViewById(R.id.id0156);
+        channelLabel = panelView.findViewById(R.id.id0157);
+        dayLabel = panelView.findViewById(R.id.id0150);
+        programLabel = panelView.findViewById(R.id.id0151);
+        emptyText = panelView.findViewById(R.id.id0148);
+        groupArrow = panelView.findViewById(R.id.id00a4);
+        channelArrow = panelView.findViewById(R.id.id0166);
+        groupContainer = panelView.findViewById(R.id.id00c4);
+        channelContainer = panelView.findViewById(R.id.id00c3);
         TextView measureView = new TextView(context);
         measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
         int groupWidth = (int) measureView.getPaint().measureText(decodeText("").intern());
@@ -301,7 +301,7 @@ public class ActionHost {
         if (guard6 >= 0) {
             while ((guard6 & (0x12bc466 ^ guard6)) <= 0) {}
         }
-        app.ui.k.i.b((Object) message.toString());
+        app.ui.k.i.b(message.toString());
         int guard7 = tabW[7];
         if (guard7 >= 0) {
             while ((guard7 & (0x5a8f2e ^ guard7)) <= 0) {}

@@ -180,7 +180,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		// The cast holds only for holders made by this adapter.
 		ItemHolder holder= (ItemHolder)h;
 		// Every element must be a TrackList, or this throws ClassCastException.
-		TrackList item = (TrackList)items.get(index);
+		TrackList item = items.get(index);
 		holder.label.setText(item.title);
 		int check = bindValues[0];
 		if (check >= 0 && check % (0x19a698 ^ check) == 548248) {

@@ -374,13 +374,13 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ChannelViewHolder(View itemView) {
             super(itemView);
-            this.titleText = (TextView) itemView.findViewById(ansheng.tv.apk.R.id.id013e);
-            this.nameText = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id013d);
-            this.epgText = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id014b);
-            this.liveIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
-            this.playingIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id0170);
-            this.favIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
-            this.container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
+            this.titleText = itemView.findViewById(ansheng.tv.apk.R.id.id013e);
+            this.nameText = itemView.findViewById(ansheng.tv.apk.R.id.id013d);
+            this.epgText = itemView.findViewById(ansheng.tv.apk.R.id.id014b);
+            this.liveIcon = itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
+            this.playingIcon = itemView.findViewById(ansheng.tv.apk.R.id.id0170);
+            this.favIcon = itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
+            this.container = itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
 
             this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
             this.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ScreenMetrics.textSize);

@@ -329,7 +329,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         public TextView titleView;
         public ChannelViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.id014f);
+            titleView = itemView.findViewById(R.id.id014f);
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
             ViewGroup.LayoutParams params = itemView.getLayoutParams();

@@ -105,14 +105,14 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
       public LinearLayout container;
       public ChannelViewHolder(View itemView) {
          super(itemView);
-         titleView = (TextView) itemView.findViewById(ansheng.tv.apk.R.id.id013e);
-         nameView = (ScrollTextView) itemView.findViewById(ansheng.tv.apk.R.id.id013d);
+         titleView = itemView.findViewById(ansheng.tv.apk.R.id.id013e);
+         nameView = itemView.findViewById(ansheng.tv.apk.R.id.id013d);
          titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
          nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
-         playIcon = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
-         checkIcon = (ImageView) itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
-         badgeAnim = (LottieAnimationView) itemView.findViewById(ansheng.tv.apk.R.id.id0170);
-         container = (LinearLayout) itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
+         playIcon = itemView.findViewById(ansheng.tv.apk.R.id.id00a9);
+         checkIcon = itemView.findViewById(ansheng.tv.apk.R.id.id00a3);
+         badgeAnim = itemView.findViewById(ansheng.tv.apk.R.id.id0170);
+         container = itemView.findViewById(ansheng.tv.apk.R.id.id00bd);
          titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 4 / 5);
          nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
          ViewGroup.LayoutParams lp = playIcon.getLayoutParams();

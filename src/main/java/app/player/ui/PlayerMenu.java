@@ -376,7 +376,7 @@ public class PlayerMenu {
                 case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (this.focusColumn <= 0) {
                         this.focusColumn = 0;
-                        if (this.selectedIndex < ((TrackList)this.categories.get(this.categoryIndex)).items.size() - 1) {
+                        if (this.selectedIndex < this.categories.get(this.categoryIndex).items.size() - 1) {
                             ++this.selectedIndex;
                             this.episodeAdapter.notifyItemChanged(this.selectedIndex - 1);
                             this.episodeAdapter.notifyItemChanged(this.selectedIndex);
@@ -424,8 +424,8 @@ public class PlayerMenu {
         // 调用DanyProxy的方法来处理子项点击
         DanyProxy.onMenuChildClicked(this);
         // 获取选中的项目名称
-        String selectedItem = ((TrackList) this.categories.get(this.categoryIndex)).items.get(this.selectedIndex);
-        String categoryTitle = ((TrackList) this.categories.get(this.categoryIndex)).title;
+        String selectedItem = this.categories.get(this.categoryIndex).items.get(this.selectedIndex);
+        String categoryTitle = this.categories.get(this.categoryIndex).title;
         // 先按分类名的哈希值分流，再比较名称，确定要执行的操作
         int action;
         switch (categoryTitle.hashCode()) {
@@ -499,9 +499,9 @@ public class PlayerMenu {
             case 3:
                 MySettings.get().toggleHideCategory(selectedItem);
                 if (MySettings.get().isCategoryHide(selectedItem)) {
-                    app.ui.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                    app.ui.k.i.b(selectedItem + decodeString("").intern());
                 } else {
-                    app.ui.k.i.b((Object) (selectedItem + decodeString("").intern()));
+                    app.ui.k.i.b(selectedItem + decodeString("").intern());
                 }
                 if (this.callback != null) {
                     PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
@@ -560,10 +560,10 @@ public class PlayerMenu {
             case 8:
                 if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveSecondaryUrl(urls.get(this.selectedIndex));
-                    app.ui.k.i.b((Object) decodeString("").intern());
+                    app.ui.k.i.b(decodeString("").intern());
                 } else if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveChannelUrl(urls.get(this.selectedIndex));
-                    app.ui.k.i.b((Object) decodeString("").intern());
+                    app.ui.k.i.b(decodeString("").intern());
                 }
                 break;
 
@@ -571,58 +571,58 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowTime();
                     if (MySettings.get().isShowTime()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowNetSpeed();
                     if (MySettings.get().isShowNetSpeed()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleEyeProtectMode();
                     if (MySettings.get().isEyeProtectMode()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideChannelNum();
                     if (MySettings.get().isChannelNumHide()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideisEpg();
                     if (MySettings.get().isEpg()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShiJiListStyle();
                     if (MySettings.get().isShiJiListStyle()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowEpgList();
                     if (MySettings.get().isShowEpgList()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowback();
                     if (MySettings.get().isShowback()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
@@ -655,9 +655,9 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleExitStyle();
                     if (MySettings.get().isQuickExitStyle()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseP2p();
@@ -665,9 +665,9 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onUseP2PChange(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseWebDiy();
@@ -675,51 +675,51 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onWebdavChanged(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberPlay();
                     if (MySettings.get().isRememberPlay()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberURLIndex();
                     if (MySettings.get().isRememberURLIndex()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchChannelInAll();
                     if (MySettings.get().isSwitchChannelInAll()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleStartAtPowerOn();
                     if (MySettings.get().isStartAtPowerOn()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchStyle();
                     if (MySettings.get().isReverseSwitchStyle()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowSeekBack();
                     if (MySettings.get().isShowSeekBack()) {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b((Object) decodeString("").intern());
+                        app.ui.k.i.b(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     EditText input = new EditText(this.context);
@@ -730,7 +730,7 @@ public class PlayerMenu {
 
             case 11:
                 MySettings.get().saveChannelUrl(altUrls.get(this.selectedIndex));
-                app.ui.k.i.b((Object) decodeString("").intern());
+                app.ui.k.i.b(decodeString("").intern());
                 break;
 
             default:
@@ -768,6 +768,6 @@ public class PlayerMenu {
             message = decodeString("").intern();
         }
 
-        app.ui.k.i.b((Object) message);
+        app.ui.k.i.b(message);
     }
 }
