@@ -107,10 +107,10 @@ public abstract class PlayerBridge {
     /**
      * playChannel runs at least once per call. The repeat condition reads only callbackKeys[0].
      */
-    public static void dispatchCallback(Object context, Object arg1) {
+    public static void playChannel(Object context, Object channel) {
         int j;
         do {
-            ((PlayerActivity) context).playChannel((Channel) arg1);
+            ((PlayerActivity) context).playChannel((Channel) channel);
             j = callbackKeys[0];
         } while (j >= 0 && (j % (0x35688d ^ j)) == 0);
     }
@@ -132,8 +132,8 @@ public abstract class PlayerBridge {
      * The Object parameters here and in the helpers below are cast without checks, so a wrong type
      * throws ClassCastException at the call.
      */
-    public static ChannelGroup getProvider(Object uiState) {
-        return ((ChannelList) uiState).currentGroup();
+    public static ChannelGroup currentGroup(Object channelList) {
+        return ((ChannelList) channelList).currentGroup();
     }
 
     public static int getConstant() {
@@ -144,8 +144,8 @@ public abstract class PlayerBridge {
         return ((Activity) activity).startService((Intent) intent);
     }
 
-    public static void releaseController(Object controller) {
-        ((ActionHost) controller).show();
+    public static void showPanel(Object panel) {
+        ((ActionHost) panel).show();
         int k = releaseKeys[0];
         if (k >= 0) {
             while ((k % (0x128edb0 ^ k)) <= 0) {

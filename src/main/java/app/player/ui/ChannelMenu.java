@@ -336,7 +336,7 @@ public class ChannelMenu {
         return Settings.canDrawOverlays((Context) context);
     }
 
-    public static void stopPlayback(Object actionHost) {
+    public static void dismissPanel(Object actionHost) {
         ((ActionHost) actionHost).dismissPanel();
     }
 

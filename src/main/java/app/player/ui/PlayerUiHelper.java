@@ -142,8 +142,8 @@ public final class PlayerUiHelper implements PopupWindow.OnDismissListener {
         } while (guard >= 0 && guard % (0x4e050fb ^ guard) == 0);
     }
 
-    public static void stopTask(Object taskObj) {
-        ((PlaybackOverlay) taskObj).resetHideTimer();
+    public static void resetHideTimer(Object overlay) {
+        ((PlaybackOverlay) overlay).resetHideTimer();
 
         int guard = cipherKeysD[0];
         if (guard >= 0) {
