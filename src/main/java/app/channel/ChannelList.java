@@ -94,11 +94,11 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     private static int[] guardsTd = {49460437};
     private static int[] guardsTb = {75043150, 14560453, 87463941};
 
-    public static String rootDir = Environment.getExternalStorageDirectory().getPath() + decode("").intern() + k.i.b();
+    public static String rootDir = Environment.getExternalStorageDirectory().getPath() + decode("").intern() + k.i.folderName();
 
     static {
         Environment.getExternalStorageDirectory().getPath();
-        k.i.b();
+        k.i.folderName();
     }
 
     public static String sourceText;
@@ -258,7 +258,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         int volumeCount = volumePaths == null ? 0 : volumePaths.length;
         for (int i1=0; i1<volumeCount; i1++) {
             StringBuilder dirPath = MessageBuilder.newBuilderWith(volumePaths[i1], decode("").intern());
-            String channelDir = dirPath.append(k.i.b()).toString();
+            String channelDir = dirPath.append(k.i.folderName()).toString();
             try {
                 File dir = new File(channelDir);
                 if (!dir.exists()) {
@@ -389,11 +389,11 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                     else {
                         if (this.channelCount <= 1) {
                             Channel systemChannel = new Channel();
-                            systemChannel.code = k.i.b();
+                            systemChannel.code = k.i.folderName();
                             systemChannel.name = decode("").intern();
                             new String(NetHelper.decompress(Base64.decode(MySettings.get().getEncodedSource().getBytes(), Base64.DEFAULT)), decode("").intern());
                             systemChannel.channelNames.add("");
-                            systemChannel.groupName = k.i.b();
+                            systemChannel.groupName = k.i.folderName();
                             get(0).channels.add(systemChannel);
                             groupIndex = 0;
                             channelIndex = 0;

@@ -35,7 +35,7 @@ public class ChannelLoader {
         channelText = "";
         if (!TextUtils.isEmpty(channelUrl)) {
             try {
-                String body = k.i.g(channelUrl);
+                String body = k.i.httpGet(channelUrl);
                 try {
                     groupsJson = new JSONArray(body);
                 } catch (JSONException notJson) {

@@ -702,7 +702,7 @@ public class ChannelSource {
                     }
                 }
 
-                String responseText = k.i.g(url.toString());
+                String responseText = k.i.httpGet(url.toString());
 
                 ProgramSchedule list = new ProgramSchedule();
                 JSONObject root = new JSONObject(responseText);

@@ -19,17 +19,17 @@ public class k {
     public static class i {
 
         /** The name of the app's own folder on each storage volume. */
-        public static String b() {
+        public static String folderName() {
             return "tvplayer";
         }
 
         /** Shows the text of the given object as a toast, posted to the main thread. */
-        public static void b(Object message) {
+        public static void toast(Object message) {
             new Handler(Looper.getMainLooper()).post(new ToastTask(MyApplication.appContext, String.valueOf(message)));
         }
 
         /** Fetches a URL with a GET and returns the body as UTF-8 text. */
-        public static String g(String url) throws IOException {
+        public static String httpGet(String url) throws IOException {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);

@@ -301,7 +301,7 @@ public class ActionHost {
         if (guard6 >= 0) {
             while ((guard6 & (0x12bc466 ^ guard6)) <= 0) {}
         }
-        app.ui.k.i.b(message.toString());
+        app.ui.k.i.toast(message.toString());
         int guard7 = tabW[7];
         if (guard7 >= 0) {
             while ((guard7 & (0x5a8f2e ^ guard7)) <= 0) {}

@@ -184,11 +184,11 @@ public class ChannelMenu {
         if (MySettings.get().isChannelFavored(channel)) {
             channelManager.get(0).channels.remove(channel);
             MySettings.get().setFavoredChannel(channel, false);
-            app.ui.k.i.b(channel.code + decodeString("").intern());
+            app.ui.k.i.toast(channel.code + decodeString("").intern());
         } else {
             channelManager.get(0).channels.add(channel);
             MySettings.get().setFavoredChannel(channel, true);
-            app.ui.k.i.b(channel.code + decodeString("").intern());
+            app.ui.k.i.toast(channel.code + decodeString("").intern());
         }
         channel.favorite = !channel.favorite;
         channelAdapter.notifyItemRangeChanged(position, 1);

@@ -220,7 +220,7 @@ public class PlayerMenu {
 
         this.infoText = (TextView)this.tipView.findViewById(R.id.id013f);
 
-        this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(app.ui.k.i.b()).append(decodeString("").intern()).toString());
+        this.infoText.setText(new StringBuilder().append(decodeString("").intern()).append(NetHelper.localIpAddress()).append(decodeString("").intern()).append(2020).append(decodeString("").intern()).append(app.ui.k.i.folderName()).append(decodeString("").intern()).toString());
 
         this.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
@@ -499,9 +499,9 @@ public class PlayerMenu {
             case 3:
                 MySettings.get().toggleHideCategory(selectedItem);
                 if (MySettings.get().isCategoryHide(selectedItem)) {
-                    app.ui.k.i.b(selectedItem + decodeString("").intern());
+                    app.ui.k.i.toast(selectedItem + decodeString("").intern());
                 } else {
-                    app.ui.k.i.b(selectedItem + decodeString("").intern());
+                    app.ui.k.i.toast(selectedItem + decodeString("").intern());
                 }
                 if (this.callback != null) {
                     PlayerActivity activity = ((PlayerActivity.MenuCallbackImpl) this.callback).activity;
@@ -560,10 +560,10 @@ public class PlayerMenu {
             case 8:
                 if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveSecondaryUrl(urls.get(this.selectedIndex));
-                    app.ui.k.i.b(decodeString("").intern());
+                    app.ui.k.i.toast(decodeString("").intern());
                 } else if (selectedItem.contains(decodeString("").intern())) {
                     MySettings.get().saveChannelUrl(urls.get(this.selectedIndex));
-                    app.ui.k.i.b(decodeString("").intern());
+                    app.ui.k.i.toast(decodeString("").intern());
                 }
                 break;
 
@@ -571,58 +571,58 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowTime();
                     if (MySettings.get().isShowTime()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowNetSpeed();
                     if (MySettings.get().isShowNetSpeed()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleEyeProtectMode();
                     if (MySettings.get().isEyeProtectMode()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideChannelNum();
                     if (MySettings.get().isChannelNumHide()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleHideisEpg();
                     if (MySettings.get().isEpg()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShiJiListStyle();
                     if (MySettings.get().isShiJiListStyle()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowEpgList();
                     if (MySettings.get().isShowEpgList()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowback();
                     if (MySettings.get().isShowback()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
@@ -655,9 +655,9 @@ public class PlayerMenu {
                 if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleExitStyle();
                     if (MySettings.get().isQuickExitStyle()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseP2p();
@@ -665,9 +665,9 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onUseP2PChange(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleUseWebDiy();
@@ -675,51 +675,51 @@ public class PlayerMenu {
                         if (this.callback != null) {
                             PlayerActivity.onWebdavChanged(((PlayerActivity.MenuCallbackImpl) this.callback).activity);
                         }
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberPlay();
                     if (MySettings.get().isRememberPlay()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleRememberURLIndex();
                     if (MySettings.get().isRememberURLIndex()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchChannelInAll();
                     if (MySettings.get().isSwitchChannelInAll()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleStartAtPowerOn();
                     if (MySettings.get().isStartAtPowerOn()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleSwitchStyle();
                     if (MySettings.get().isReverseSwitchStyle()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     MySettings.get().toggleShowSeekBack();
                     if (MySettings.get().isShowSeekBack()) {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     } else {
-                        app.ui.k.i.b(decodeString("").intern());
+                        app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
                     EditText input = new EditText(this.context);
@@ -730,7 +730,7 @@ public class PlayerMenu {
 
             case 11:
                 MySettings.get().saveChannelUrl(altUrls.get(this.selectedIndex));
-                app.ui.k.i.b(decodeString("").intern());
+                app.ui.k.i.toast(decodeString("").intern());
                 break;
 
             default:
@@ -768,6 +768,6 @@ public class PlayerMenu {
             message = decodeString("").intern();
         }
 
-        app.ui.k.i.b(message);
+        app.ui.k.i.toast(message);
     }
 }
