@@ -672,8 +672,7 @@ public class ChannelSource {
                 do {
                     String baseUrl = MySettings.get().getBaseUrl();
                     if (baseUrl.isEmpty()) {
-                        ProgramSchedule list = new ProgramSchedule();
-                        return list;
+                        return new ProgramSchedule();
                     }
                     StringBuilder urlBase = new StringBuilder().append(baseUrl);
                     int key0 = queryKeys[0];
@@ -759,8 +758,7 @@ public class ChannelSource {
             channel.programSchedules.clear();
             for (int i = -6; i < 3; i++) {
                 date = NetHelper.dateOffset(i);
-                ProgramSchedule list = search(channel.code, date);
-                channel.programSchedules.add(list);
+                channel.programSchedules.add(search(channel.code, date));
             }
 
             Listener current = listener;

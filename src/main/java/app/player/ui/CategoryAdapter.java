@@ -157,9 +157,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	{
 		// Inflating against parent with attachToRoot false gives the row parent-generated layout
 		// params. Inflating with a null parent would leave the holder's getLayoutParams() null.
-		ItemHolder h = new ItemHolder(LayoutInflater.from(context)
+		return new ItemHolder(LayoutInflater.from(context)
 				.inflate(R.layout.layout002b, parent, false));
-		return h;
 	}
 	
 	public ItemClickListener itemClickListener;

@@ -36,8 +36,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout002a, parent, false);
-        return new ChannelViewHolder(view);
+        return new ChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.layout002a, parent, false));
     }
 
     public void onItemClick(int position, View view) {

@@ -113,8 +113,7 @@ public final class PlayerBridge {
 
 
     public static void setCompletionListener(Object player, Object listener) {
-        GVideoPlayer gp = (GVideoPlayer) player;
-        gp.setOnCompletionListener((IMediaPlayer.OnCompletionListener) listener);
+        ((GVideoPlayer) player).setOnCompletionListener((IMediaPlayer.OnCompletionListener) listener);
         int guard = completionGuards[0];
         if (guard >= 0) {
             while ((guard & (0x1d93d0 ^ guard)) <= 0) {}

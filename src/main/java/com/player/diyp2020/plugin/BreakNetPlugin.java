@@ -161,9 +161,7 @@ public class BreakNetPlugin extends ActivityMenuPlugin implements Handler.Callba
 
     @Override
     public boolean onChildClicked(Menu menu, int position) {
-        String name = menu.name;
-        boolean equals = Objects.equals(decodeString("").intern(), name);
-        if (!equals) {
+        if (!Objects.equals(decodeString("").intern(), menu.name)) {
             return false;
         }
         updateIndex(position);

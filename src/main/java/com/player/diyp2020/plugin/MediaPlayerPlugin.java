@@ -27,8 +27,7 @@ public class MediaPlayerPlugin extends BaseMenuPlugin<IjkVideoView> implements I
 
     @Override
     public boolean createMenu(Menu menu) {
-        String name = menu.name;
-        if (!MENU_TITLE.equals(name)) {
+        if (!MENU_TITLE.equals(menu.name)) {
             return false;
         }
         exoDecodeIndex = menu.getChildSize();

@@ -95,8 +95,7 @@ public class MenuManagerPlugin extends AbsSpecialPlugin implements DialogInterfa
                     }
                     ArrayList<String> items = trackList.items;
                     for (int j = 0; j < childLen; j++) {
-                        String jsonItem = child.optString(j);
-                        items.remove(jsonItem);
+                        items.remove(child.optString(j));
                     }
                     break after;
                 }

@@ -11,7 +11,6 @@ import app.player.ui.PlayerMenu;
 import com.elrevik.android.andy.diy.plugin.internal.BaseActivityPlugin;
 import com.player.activity.PlayerActivity;
 
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,8 +53,7 @@ public class PlayerMaskResourcePlugin extends BaseActivityPlugin<PlayerActivity>
 		}
 
 		final View view = panel.panelView;
-		final Map<String, ?> configs = getConfigs();
-		final Object obj = configs.get(decryptString("").intern());
+		final Object obj = getConfigs().get(decryptString("").intern());
 		if(obj instanceof JSONArray){
 			dealLeftMenu(view, (JSONArray)obj);
 		}

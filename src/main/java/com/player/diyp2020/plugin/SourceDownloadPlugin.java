@@ -232,8 +232,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
     }
 
     private File getDownloadDir() {
-        String s = Environment.getExternalStorageState();
-        boolean mounted = decryptString("").intern().equals(s);
+        boolean mounted = decryptString("").intern().equals(Environment.getExternalStorageState());
         String dirName = decryptString("").intern();
         if (mounted) {
             return context.getExternalFilesDir(dirName);
@@ -282,8 +281,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
 
                     if (fields.length > 2) {
                         String replay = fields[2];
-                        MySettings ms = MySettings.get();
-                        String epgUrl = ms.getEpgUrl();
+                        String epgUrl = MySettings.get().getEpgUrl();
                         if (!TextUtils.isEmpty(replay) && (
                                 !epgUrl.startsWith(decryptString("").intern()) && !epgUrl.startsWith(decryptString("").intern())
                                 && replay.startsWith(decryptString("").intern()))) {
@@ -299,8 +297,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
                     skip = false;
                     if (target.exists()) target.delete();
                     target.createNewFile();
-                    FileWriter fw = new FileWriter(target);
-                    writer = new BufferedWriter(fw);
+                    writer = new BufferedWriter(new FileWriter(target));
 
                 } else {
                     if (skip) continue;
@@ -310,8 +307,7 @@ public class SourceDownloadPlugin extends AbsSpecialPlugin implements DialogInte
                             skip = true;
                             continue;
                         }
-                        FileWriter fw = new FileWriter(target);
-                        writer = new BufferedWriter(fw);
+                        writer = new BufferedWriter(new FileWriter(target));
                     }
                     writer.write(line);
                     writer.write(decryptString("").intern());
