@@ -69,8 +69,8 @@ public final class ExoPlayerImpl$$ExternalSyntheticLambda11 implements ListenerS
         callKeys = new int[]{69769036};
     }
 
-    public ExoPlayerImpl$$ExternalSyntheticLambda11(int i) {
-        this.f$0 = i;
+    public ExoPlayerImpl$$ExternalSyntheticLambda11(int repeatMode) {
+        this.f$0 = repeatMode;
     }
 
     @Override

@@ -76,8 +76,8 @@ public final class ExoPlayerImpl$$ExternalSyntheticLambda12 implements ListenerS
         callKeys = new int[]{98561889};
     }
 
-    public ExoPlayerImpl$$ExternalSyntheticLambda12(boolean z) {
-        this.f$0 = z;
+    public ExoPlayerImpl$$ExternalSyntheticLambda12(boolean shuffleModeEnabled) {
+        this.f$0 = shuffleModeEnabled;
     }
 
     @Override

@@ -86,10 +86,10 @@ public final class ExoPlayerImpl$$ExternalSyntheticLambda17 implements ListenerS
      * Parameters map to f$0, f$1 and f$2 in the order given. Keep this order in step with the call
      * in invoke.
      */
-    public ExoPlayerImpl$$ExternalSyntheticLambda17(int i, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {
-        this.f$0 = i;
-        this.f$1 = positionInfo;
-        this.f$2 = positionInfo2;
+    public ExoPlayerImpl$$ExternalSyntheticLambda17(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+        this.f$0 = reason;
+        this.f$1 = oldPosition;
+        this.f$2 = newPosition;
     }
 
     @Override

@@ -69,9 +69,9 @@ public final /* synthetic */ class ExoPlayerImpl$$ExternalSyntheticLambda21 impl
         }
     }
 
-    public /* synthetic */ ExoPlayerImpl$$ExternalSyntheticLambda21(MediaItem mediaItem, int i) {
+    public /* synthetic */ ExoPlayerImpl$$ExternalSyntheticLambda21(MediaItem mediaItem, int reason) {
         this.f$0 = mediaItem;
-        this.f$1 = i;
+        this.f$1 = reason;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda1 implements Liste
     public final AnalyticsListener.EventTime f$0;
     public final int f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda1(AnalyticsListener.EventTime eventTime, int i) {
+    public AnalyticsCollector$$ExternalSyntheticLambda1(AnalyticsListener.EventTime eventTime, int maxSeekToPreviousPositionMs) {
         this.f$0 = eventTime;
-        this.f$1 = i;
+        this.f$1 = maxSeekToPreviousPositionMs;
     }
 
     @Override

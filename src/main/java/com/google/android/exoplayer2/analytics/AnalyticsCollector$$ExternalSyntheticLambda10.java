@@ -14,11 +14,11 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda10 implements List
     public final Player.PositionInfo f$2;
     public final Player.PositionInfo f$3;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda10(AnalyticsListener.EventTime eventTime, int i, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {
+    public AnalyticsCollector$$ExternalSyntheticLambda10(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         this.f$0 = eventTime;
-        this.f$1 = i;
-        this.f$2 = positionInfo;
-        this.f$3 = positionInfo2;
+        this.f$1 = reason;
+        this.f$2 = oldPosition;
+        this.f$3 = newPosition;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda12 implements List
     public final AnalyticsListener.EventTime f$0;
     public final long f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda12(AnalyticsListener.EventTime eventTime, long j) {
+    public AnalyticsCollector$$ExternalSyntheticLambda12(AnalyticsListener.EventTime eventTime, long playoutStartSystemTimeMs) {
         this.f$0 = eventTime;
-        this.f$1 = j;
+        this.f$1 = playoutStartSystemTimeMs;
     }
 
     @Override

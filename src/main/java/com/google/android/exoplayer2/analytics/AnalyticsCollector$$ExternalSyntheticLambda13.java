@@ -11,9 +11,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda13 implements List
     public final AnalyticsListener.EventTime f$0;
     public final long f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda13(AnalyticsListener.EventTime eventTime, long j) {
+    public AnalyticsCollector$$ExternalSyntheticLambda13(AnalyticsListener.EventTime eventTime, long seekBackIncrementMs) {
         this.f$0 = eventTime;
-        this.f$1 = j;
+        this.f$1 = seekBackIncrementMs;
     }
 
     @Override

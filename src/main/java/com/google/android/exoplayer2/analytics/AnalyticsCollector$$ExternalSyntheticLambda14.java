@@ -11,9 +11,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda14 implements List
     public final AnalyticsListener.EventTime f$0;
     public final long f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda14(AnalyticsListener.EventTime eventTime, long j) {
+    public AnalyticsCollector$$ExternalSyntheticLambda14(AnalyticsListener.EventTime eventTime, long seekForwardIncrementMs) {
         this.f$0 = eventTime;
-        this.f$1 = j;
+        this.f$1 = seekForwardIncrementMs;
     }
 
     @Override

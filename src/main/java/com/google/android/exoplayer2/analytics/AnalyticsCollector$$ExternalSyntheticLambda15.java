@@ -12,10 +12,10 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda15 implements List
     public final long f$1;
     public final int f$2;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda15(AnalyticsListener.EventTime eventTime, long j, int i) {
+    public AnalyticsCollector$$ExternalSyntheticLambda15(AnalyticsListener.EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
         this.f$0 = eventTime;
-        this.f$1 = j;
-        this.f$2 = i;
+        this.f$1 = totalProcessingOffsetUs;
+        this.f$2 = frameCount;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final /* synthetic */ class AnalyticsCollector$$ExternalSyntheticLambda18
     public final /* synthetic */ MediaItem f$1;
     public final /* synthetic */ int f$2;
 
-    public /* synthetic */ AnalyticsCollector$$ExternalSyntheticLambda18(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
+    public /* synthetic */ AnalyticsCollector$$ExternalSyntheticLambda18(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int reason) {
         this.f$0 = eventTime;
         this.f$1 = mediaItem;
-        this.f$2 = i;
+        this.f$2 = reason;
     }
 
     // XOR-decodes a string with a key that cycles every four characters

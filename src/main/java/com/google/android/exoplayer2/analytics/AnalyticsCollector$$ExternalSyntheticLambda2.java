@@ -11,9 +11,9 @@ public final /* synthetic */ class AnalyticsCollector$$ExternalSyntheticLambda2 
     public final /* synthetic */ AnalyticsListener.EventTime f$0;
     public final /* synthetic */ int f$1;
 
-    public /* synthetic */ AnalyticsCollector$$ExternalSyntheticLambda2(AnalyticsListener.EventTime eventTime, int i) {
+    public /* synthetic */ AnalyticsCollector$$ExternalSyntheticLambda2(AnalyticsListener.EventTime eventTime, int state) {
         this.f$0 = eventTime;
-        this.f$1 = i;
+        this.f$1 = state;
     }
 
     // XOR-decodes a string with a key that cycles every four characters

@@ -13,9 +13,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda3 implements Liste
     private static int[] invokeKeys = {3301288};
     private static int[] stringKeys = {48723941, 75409095, 5358036, 29842939};
 
-    public AnalyticsCollector$$ExternalSyntheticLambda3(AnalyticsListener.EventTime eventTime, int i) {
+    public AnalyticsCollector$$ExternalSyntheticLambda3(AnalyticsListener.EventTime eventTime, int playbackSuppressionReason) {
         this.f$0 = eventTime;
-        this.f$1 = i;
+        this.f$1 = playbackSuppressionReason;
     }
 
     // XOR-decodes with a key that cycles every four chars

@@ -20,12 +20,12 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda35 implements List
     public final IOException f$3;
     public final boolean f$4;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda35(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
+    public AnalyticsCollector$$ExternalSyntheticLambda35(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.f$0 = eventTime;
         this.f$1 = loadEventInfo;
         this.f$2 = mediaLoadData;
-        this.f$3 = iOException;
-        this.f$4 = z;
+        this.f$3 = error;
+        this.f$4 = wasCanceled;
     }
 
     // XOR-decodes with a key that cycles every four chars; a matching check restarts decoding

@@ -12,9 +12,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda4 implements Liste
     public final AnalyticsListener.EventTime f$0;
     public final int f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda4(AnalyticsListener.EventTime eventTime, int i) {
+    public AnalyticsCollector$$ExternalSyntheticLambda4(AnalyticsListener.EventTime eventTime, int repeatMode) {
         this.f$0 = eventTime;
-        this.f$1 = i;
+        this.f$1 = repeatMode;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

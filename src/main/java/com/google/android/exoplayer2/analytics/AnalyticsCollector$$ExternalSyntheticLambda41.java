@@ -12,9 +12,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda41 implements List
     public final AnalyticsListener.EventTime f$0;
     public final Exception f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda41(AnalyticsListener.EventTime eventTime, Exception exc) {
+    public AnalyticsCollector$$ExternalSyntheticLambda41(AnalyticsListener.EventTime eventTime, Exception audioSinkError) {
         this.f$0 = eventTime;
-        this.f$1 = exc;
+        this.f$1 = audioSinkError;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -13,10 +13,10 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda45 implements List
     public final Object f$1;
     public final long f$2;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda45(AnalyticsListener.EventTime eventTime, Object obj, long j) {
+    public AnalyticsCollector$$ExternalSyntheticLambda45(AnalyticsListener.EventTime eventTime, Object output, long renderTimeMs) {
         this.f$0 = eventTime;
-        this.f$1 = obj;
-        this.f$2 = j;
+        this.f$1 = output;
+        this.f$2 = renderTimeMs;
     }
 
     /**

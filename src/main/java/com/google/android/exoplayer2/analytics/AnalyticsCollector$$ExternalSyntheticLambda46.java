@@ -16,9 +16,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda46 implements List
      * f$1 is stored without any check, so whatever reference the caller gives, null included, is
      * what every listener receives.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda46(AnalyticsListener.EventTime eventTime, String str) {
+    public AnalyticsCollector$$ExternalSyntheticLambda46(AnalyticsListener.EventTime eventTime, String decoderName) {
         this.f$0 = eventTime;
-        this.f$1 = str;
+        this.f$1 = decoderName;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda47 implements List
     private static int[] scrambleKeysPrimary = {62974416, 37905137, 12310494, 36662279};
     public final String f$1;
 
-    public AnalyticsCollector$$ExternalSyntheticLambda47(AnalyticsListener.EventTime eventTime, String str) {
+    public AnalyticsCollector$$ExternalSyntheticLambda47(AnalyticsListener.EventTime eventTime, String decoderName) {
         this.f$0 = eventTime;
-        this.f$1 = str;
+        this.f$1 = decoderName;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

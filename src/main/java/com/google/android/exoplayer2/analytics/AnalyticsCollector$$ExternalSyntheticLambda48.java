@@ -14,14 +14,14 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda48 implements List
     public final long f$3;
 
     /**
-     * j goes to f$2 and j2 to f$3, and they are forwarded in that order. Swapping them at the call
-     * site swaps them for every listener.
+     * initializedTimestampMs goes to f$2 and initializationDurationMs to f$3, and they are
+     * forwarded in that order. Swapping them at the call site swaps them for every listener.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda48(AnalyticsListener.EventTime eventTime, String str, long j, long j2) {
+    public AnalyticsCollector$$ExternalSyntheticLambda48(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         this.f$0 = eventTime;
-        this.f$1 = str;
-        this.f$2 = j;
-        this.f$3 = j2;
+        this.f$1 = decoderName;
+        this.f$2 = initializedTimestampMs;
+        this.f$3 = initializationDurationMs;
     }
 
     /**

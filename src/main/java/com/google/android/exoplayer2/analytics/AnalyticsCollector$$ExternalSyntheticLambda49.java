@@ -14,14 +14,14 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda49 implements List
     public final long f$3;
 
     /**
-     * Field order follows argument order: j becomes f$2 and j2 becomes f$3. Both are forwarded
-     * unchanged in that order.
+     * Field order follows argument order: initializedTimestampMs becomes f$2 and
+     * initializationDurationMs becomes f$3. Both are forwarded unchanged in that order.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda49(AnalyticsListener.EventTime eventTime, String str, long j, long j2) {
+    public AnalyticsCollector$$ExternalSyntheticLambda49(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         this.f$0 = eventTime;
-        this.f$1 = str;
-        this.f$2 = j;
-        this.f$3 = j2;
+        this.f$1 = decoderName;
+        this.f$2 = initializedTimestampMs;
+        this.f$3 = initializationDurationMs;
     }
 
     /**

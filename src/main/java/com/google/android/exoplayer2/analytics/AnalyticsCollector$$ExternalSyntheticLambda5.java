@@ -16,9 +16,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda5 implements Liste
      * The int is kept exactly as given, with no range check, and every listener gets that same
      * value.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda5(AnalyticsListener.EventTime eventTime, int i) {
+    public AnalyticsCollector$$ExternalSyntheticLambda5(AnalyticsListener.EventTime eventTime, int reason) {
         this.f$0 = eventTime;
-        this.f$1 = i;
+        this.f$1 = reason;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -17,9 +17,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda50 implements List
      * Only the reference is stored. Changes the caller later makes to that list are seen by any
      * listener invoked after them.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda50(AnalyticsListener.EventTime eventTime, List list) {
+    public AnalyticsCollector$$ExternalSyntheticLambda50(AnalyticsListener.EventTime eventTime, List metadataList) {
         this.f$0 = eventTime;
-        this.f$1 = list;
+        this.f$1 = metadataList;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda51 implements List
     /**
      * The boolean is stored as given and reaches every listener unchanged.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda51(AnalyticsListener.EventTime eventTime, boolean z) {
+    public AnalyticsCollector$$ExternalSyntheticLambda51(AnalyticsListener.EventTime eventTime, boolean isLoading) {
         this.f$0 = eventTime;
-        this.f$1 = z;
+        this.f$1 = isLoading;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

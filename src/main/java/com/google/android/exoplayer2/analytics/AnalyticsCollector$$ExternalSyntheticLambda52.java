@@ -14,9 +14,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda52 implements List
     /**
      * Both values are kept exactly as passed, and each listener receives the same pair.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda52(AnalyticsListener.EventTime eventTime, boolean z) {
+    public AnalyticsCollector$$ExternalSyntheticLambda52(AnalyticsListener.EventTime eventTime, boolean isPlaying) {
         this.f$0 = eventTime;
-        this.f$1 = z;
+        this.f$1 = isPlaying;
     }
 
     /**

@@ -15,9 +15,9 @@ public final class AnalyticsCollector$$ExternalSyntheticLambda53 implements List
     /**
      * The flag is stored unchanged and every listener sees the value given here.
      */
-    public AnalyticsCollector$$ExternalSyntheticLambda53(AnalyticsListener.EventTime eventTime, boolean z) {
+    public AnalyticsCollector$$ExternalSyntheticLambda53(AnalyticsListener.EventTime eventTime, boolean shuffleModeEnabled) {
         this.f$0 = eventTime;
-        this.f$1 = z;
+        this.f$1 = shuffleModeEnabled;
     }
 
     /**
