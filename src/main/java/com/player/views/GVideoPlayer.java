@@ -46,7 +46,6 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     private void newPlayer() {
         if (mediaPlayer != null) mediaPlayer.release();
         IjkMediaPlayer player = new IjkMediaPlayer();
-        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", MySettings.get().getMediaCodec() == 0 ? 1 : 0);
         player.setOnPreparedListener(new PreparedListener(this));
         player.setOnCompletionListener(new CompletionListener(this));
         player.setOnErrorListener(new ErrorListener(this));

@@ -10,7 +10,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-
 import com.elrevik.android.andy.diy.Dany;
 import com.elrevik.android.andy.diy.Menu;
 import com.elrevik.android.andy.diy.Storage;

@@ -11,7 +11,6 @@ import app.player.ui.PlayerMenu;
 import com.elrevik.android.andy.diy.plugin.internal.BaseActivityPlugin;
 import com.player.activity.PlayerActivity;
 
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
