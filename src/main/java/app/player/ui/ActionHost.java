@@ -307,7 +307,11 @@ public class ActionHost {
             while ((guard7 & (0x5a8f2e ^ guard7)) <= 0) {}
         }
         channel.favorite ^= true;
-        channelAdapter.notifyItemRangeChanged(position, 1);
+        if (channelGroups.get(groupIndex).channels.contains(channel)) {
+            channelAdapter.notifyItemRangeChanged(position, 1);
+        } else {
+            channelAdapter.notifyItemRemoved(position);
+        }
         int guard8 = tabW[8];
         if (guard8 >= 0) {
             int mixed;

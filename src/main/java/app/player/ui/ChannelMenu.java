@@ -191,7 +191,11 @@ public class ChannelMenu {
             app.ui.k.i.toast(channel.code + decodeString("").intern());
         }
         channel.favorite = !channel.favorite;
-        channelAdapter.notifyItemRangeChanged(position, 1);
+        if (currentGroup.channels.contains(channel)) {
+            channelAdapter.notifyItemRangeChanged(position, 1);
+        } else {
+            channelAdapter.notifyItemRemoved(position);
+        }
         scheduleHide();
     }
 

@@ -4,6 +4,7 @@ import static app.player.ui.ChannelPanelTest.channel;
 import static app.player.ui.ChannelPanelTest.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testutil.MainLooper.idle;
 
@@ -144,5 +145,13 @@ public class ChannelMenuTest {
         assertFalse(MySettings.get().isChannelFavored(two));
         assertFalse(two.favorite);
         assertTrue(list.get(0).channels.isEmpty());
+
+        // Dropped from the favourites group itself, its row goes.
+        row(0).performLongClick();
+        row(2).performLongClick();
+        menu.prevButton.performClick();
+        row(1).performLongClick();
+        assertEquals("One", ((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).nameView.getText().toString());
+        assertNull(menu.channelList.findViewHolderForAdapterPosition(1));
     }
 }

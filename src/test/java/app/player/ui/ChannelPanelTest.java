@@ -3,6 +3,7 @@ package app.player.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.MainLooper.idle;
@@ -239,6 +240,15 @@ public class ChannelPanelTest {
         assertFalse(one.favorite);
         assertTrue(list.get(0).channels.isEmpty());
         assertEquals("http://x.invalid/one", playing());
+
+        // Dropped from the favourites group itself, its row goes.
+        row(panel.channelList, 0).performLongClick();
+        row(panel.channelList, 1).performLongClick();
+        panel.setGroupIndex(0);
+        row(panel.channelList, 1).performLongClick();
+        assertEquals("One", ((ChannelListAdapter2.ChannelViewHolder) panel.channelList.getChildViewHolder(
+                row(panel.channelList, 0))).nameText.getText().toString());
+        assertNull(panel.channelList.findViewHolderForAdapterPosition(1));
     }
 
     @Test
