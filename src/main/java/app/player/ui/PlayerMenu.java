@@ -625,11 +625,9 @@ public class PlayerMenu {
                         app.ui.k.i.toast(decodeString("").intern());
                     }
                 } else if (selectedItem.equals(decodeString("").intern())) {
-                    if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
-                        throw new NullPointerException();
-                    }
+                    Drawable cachedImage = Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern());
                     PopupWindow popup = new PopupWindow(this.tipView, 0xbf, 0xbf);
-                    popup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    popup.setBackgroundDrawable(cachedImage != null ? cachedImage : new ColorDrawable(Color.argb(3, 0, 0, 0)));
                     popup.setFocusable(true);
                     popup.setOutsideTouchable(true);
                     popup.update();
