@@ -1,5 +1,8 @@
 package app.util.deque;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.ConcurrentModificationException;
@@ -168,6 +171,21 @@ public class CircularArrayDeque<E>
         elements = new Object[16];
     }
 
+
+    /** Dizi ve indeksler transient olduğundan elemanları sayısıyla birlikte baştan sona yazar. */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        for (E element : this) out.writeObject(element);
+    }
+
+    /** [writeObject] ile yazılan elemanları yeni bir diziye aynı sırayla ekler. */
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int size = in.readInt();
+        elements = new Object[16];
+        for (int i = 0; i < size; i++) addLast((E) in.readObject());
+    }
 
     // Deque işlemleri
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Queue;
@@ -39,6 +42,26 @@ public class DequeCopiesTest {
         assertEquals(Arrays.asList(1, 2, 3, 5, 6), new ArrayList<>(wrappedTail));
         assertEquals(Integer.valueOf(1), wrappedTail.poll());
         assertEquals(4, wrappedTail.size());
+    }
+
+    @Test
+    public void aSerializedCopyKeepsItsItemsInOrder() throws Exception {
+        CircularArrayDeque<Integer> deque = new CircularArrayDeque<>();
+        for (int i = 1; i <= 20; i++) {
+            deque.offer(i);
+            deque.poll();
+            deque.addFirst(-i);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(deque);
+        }
+        CircularArrayDeque<Integer> copy = (CircularArrayDeque<Integer>)
+                new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(new ArrayList<>(deque), new ArrayList<>(copy));
+        copy.offer(0);
+        assertEquals(Integer.valueOf(-20), copy.poll());
+        assertEquals(20, copy.size());
     }
 
     @Test
