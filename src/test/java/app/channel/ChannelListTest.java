@@ -109,6 +109,16 @@ public class ChannelListTest {
     }
 
     @Test
+    public void channelFilesSortByTheirLeadingNumberAndEqualNumbersCompareEqual() {
+        FileNameComparator byNumber = new FileNameComparator(null);
+        File one = new File("1_a.txt"), otherOne = new File("1_b.txt"), two = new File("2_a.txt");
+        assertEquals(0, byNumber.compare(one, one));
+        assertEquals(0, byNumber.compare(one, otherOne));
+        assertEquals(-1, byNumber.compare(one, two));
+        assertEquals(1, byNumber.compare(two, otherOne));
+    }
+
+    @Test
     public void toJsonWritesEachGroupWithItsChannels() throws Exception {
         ChannelList list = listOf(group("a", channel("1", "One", "http://x/1", "http://x/2")));
         JSONArray json = list.toJson();
