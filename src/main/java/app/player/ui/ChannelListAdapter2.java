@@ -147,6 +147,7 @@ public class ChannelListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
             } else {
+                channelHolder.container.setVisibility(View.VISIBLE);
                 channelHolder.titleText.setVisibility(View.VISIBLE);
                 guardValue = guardValuesA[9];
                 if (guardValue >= 0 && (guardValue & (guardValue ^ 0x56C6E80)) == 0) {

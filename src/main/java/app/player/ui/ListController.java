@@ -73,6 +73,7 @@ public class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder
          }
       } else {
          viewHolder.badgeAnim.setVisibility(View.GONE);
+         viewHolder.container.setVisibility(View.VISIBLE);
          viewHolder.titleView.setVisibility(View.VISIBLE);
          if(position == ChannelMenu.selectedPosition) { //选中位置获取焦点
             viewHolder.itemView.requestFocus();

@@ -94,6 +94,8 @@ public class ChannelMenuTest {
         menu.channelAdapter.notifyDataSetChanged();
         ChannelPanelTest.assertShows(((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).badgeAnim);
         MySettings.get().toggleHideChannelNum();
+        menu.channelAdapter.notifyDataSetChanged();
+        assertEquals(View.VISIBLE, ((ListController.ChannelViewHolder) menu.channelList.getChildViewHolder(row(0))).container.getVisibility());
         Channel.showChannelGroup(menu, 2);
         assertEquals("b", title());
         assertEquals(1, menu.channelAdapter.getItemCount());

@@ -302,6 +302,8 @@ public class ChannelPanelTest {
         assertShows(((ChannelListAdapter2.ChannelViewHolder) panel.channelList.getChildViewHolder(row(panel.channelList, 0))).playingIcon);
         MySettings.get().toggleHideChannelNum();
         panel.channelAdapter.notifyDataSetChanged();
+        assertEquals(View.VISIBLE, ((ChannelListAdapter2.ChannelViewHolder) panel.channelList.getChildViewHolder(
+                row(panel.channelList, 0))).container.getVisibility());
 
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         RowHandler.ProgramHolder past = (RowHandler.ProgramHolder) panel.programList.getChildViewHolder(row(panel.programList, 0));
