@@ -16,11 +16,10 @@ public class FileNameComparator implements Comparator {
 		File file2 = (File) o2;
 		String name1 = file1.getName();
 		String key = (decodeKeyC("")).intern();
-		if ((name1.contains(key))&&(!file2.getName().contains(key)||(Integer.parseInt(file1.getName().split(key)[0]) < Integer.parseInt(file2.getName().split(key)[0]))))
-		return -1;
-		if (name1.contains(key) ? file2.getName().contains(key) && Integer.parseInt(name1.split(key)[0]) == Integer.parseInt(file2.getName().split(key)[0]) : !file2.getName().contains(key))
-		return 0;
-		return 1;
+		boolean numbered1 = name1.contains(key), numbered2 = file2.getName().contains(key);
+		if (numbered1 != numbered2)
+		return numbered1 ? -1 : 1;
+		return numbered1 ? Integer.compare(Integer.parseInt(name1.split(key)[0]), Integer.parseInt(file2.getName().split(key)[0])) : 0;
 	}
 
 	// Decodes an obfuscated string constant.
